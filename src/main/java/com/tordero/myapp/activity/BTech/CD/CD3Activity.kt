@@ -1,0 +1,84 @@
+package com.tordero.myapp.activity.BTech.CD
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+
+import com.tordero.myapp.R
+import com.tordero.myapp.activity.BTech.CDActivity
+
+class CD3Activity : AppCompatActivity() {
+    /**
+     * The counter is shared by btnm1 and btnm2, so alternating between them flips the parity each
+     * click. For example, btnm1 (e=1) shows layout1, then btnm2 (e=2) leaves layout2 hidden.
+     */
+    var e=0
+    lateinit var btnm1: Button
+    lateinit var btnm2: Button
+    lateinit var layout1: LinearLayout
+    lateinit var layout2: LinearLayout
+    lateinit var toolbar: Toolbar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_c_d3)
+        toolbar = findViewById(R.id.toolbar) as Toolbar
+
+        setUpToolBar()
+
+        // This starts a new CDActivity rather than finishing this screen.
+        toolbar.setNavigationOnClickListener {
+            startActivity(Intent(applicationContext, CDActivity::class.java))
+
+        }
+
+        btnm1 = findViewById(R.id.btnm1)
+        layout1 = findViewById(R.id.layout1)
+        // Both sections start hidden, so an odd count shows the clicked section.
+        layout1.visibility = View.GONE
+
+        btnm2 = findViewById(R.id.btnm2)
+        layout2 = findViewById(R.id.layout2)
+        layout2.visibility = View.GONE
+
+        btnm1.setOnClickListener {
+            e++
+
+            if (e % 2 == 0.toInt()) {
+                layout1.visibility = View.GONE
+
+            } else {
+                layout1.visibility = View.VISIBLE
+            }
+
+
+        }
+        btnm2.setOnClickListener {
+            e++
+
+            if (e % 2 == 0.toInt()) {
+                layout2.visibility = View.GONE
+            } else {
+
+                layout2.visibility = View.VISIBLE
+            }
+
+        }
+
+    }
+
+    /**
+     * toolbar must be assigned before this runs, because it is lateinit.
+     */
+    fun setUpToolBar() {
+        setSupportActionBar(toolbar)
+        supportActionBar?.title = "BASICS"
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+}

@@ -1,0 +1,73 @@
+package com.tordero.myapp.activity.C
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.tordero.myapp.R
+
+/**
+ * Demo screen for the first C topic: a button writes a fixed greeting, and tapping the list image
+ * toggles a hidden panel.
+ */
+class CBtn2Activity : AppCompatActivity() {
+    lateinit var toolbar:Toolbar
+    // number of taps on the list image; odd shows the panel, even hides it
+    var e = 0
+    lateinit var btn1 : Button
+    private lateinit var listimage : ImageView
+    lateinit var txtout1 : TextView
+    lateinit var relative1:RelativeLayout
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_c_btn2)
+        toolbar = findViewById(R.id.toolbar)
+        btn1 = findViewById(R.id.btn1)
+        txtout1 = findViewById(R.id.txtout1)
+        btn1.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(view: View?) {
+                txtout1.setText("Hello C Programmers")
+            }
+        })
+        setUpToolBar()
+        toolbar.setNavigationOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // Opens a new CBasicsActivity instead of finishing, so repeated back taps stack
+                // copies of the menu.
+                var back = Intent(applicationContext, CBasicsActivity::class.java)
+                startActivity(back)
+            }
+        })
+        listimage = findViewById(R.id.listimage)
+        relative1 = findViewById(R.id.relative1)
+        // The panel starts hidden so that the first tap, which makes e odd, is the one that shows
+        // it.
+        relative1.setVisibility(View.GONE)
+        listimage.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(view: View?) {
+                // The panel's visibility depends only on the parity of e: taps 1, 3, 5 show it and
+                // taps 2, 4 hide it. The counter is not saved, so after recreation it restarts at
+                // 0 and the panel starts hidden again.
+                e++
+                if (e % 2 != 0) {
+                   relative1.setVisibility(View.VISIBLE)
+                }  else  {
+                   relative1.setVisibility(View.GONE)
+                }
+            }
+        })
+    }
+    fun setUpToolBar() {
+
+        setSupportActionBar(toolbar)
+        supportActionBar?.setTitle("BASICS IN C")
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+    }
+}

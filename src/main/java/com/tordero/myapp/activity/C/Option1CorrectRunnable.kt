@@ -1,0 +1,13 @@
+package com.tordero.myapp.activity.C
+
+class Option1CorrectRunnable(
+    val outer: Option1ClickListener
+) : java.lang.Runnable {
+    /**
+     * Runs on the Handler's thread once the 900 ms delay has passed.
+     */
+    override fun run() {
+        // this function call is to update the question
+        Option1CorrectAction(this).invoke()
+    }
+}

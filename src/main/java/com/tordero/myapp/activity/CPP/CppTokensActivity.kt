@@ -1,0 +1,64 @@
+package com.tordero.myapp.activity.CPP
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.tordero.myapp.R
+import com.tordero.myapp.activity.CLanguageActivity
+
+class CppTokensActivity : AppCompatActivity() {
+    lateinit var toolbar: Toolbar
+    lateinit var relative1: RelativeLayout
+    private lateinit var listimage: ImageView
+
+    /**
+     * Click counter for the panel toggle; only its parity matters, and it keeps rising with each
+     * tap.
+     */
+    var e = 0
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_cpp_tokens)
+        toolbar=findViewById(R.id.toolbar)
+        setUpToolBar()
+        toolbar.setNavigationOnClickListener(object : View.OnClickListener{
+            override fun onClick(v: View?) {
+                // A new CLanguageActivity is started on top of this one rather than this activity
+                // finishing, so it stays on the back stack.
+                val intent5=Intent(applicationContext, CLanguageActivity::class.java)
+                startActivity(intent5)
+            }
+
+        })
+        listimage=findViewById(R.id.listimage)
+        relative1=findViewById(R.id.relative1)
+        // The panel starts hidden to match the toggle counter starting at zero, where an even
+        // count means hidden.
+        relative1.visibility=View.GONE
+
+        // Each click toggles the panel: shown after odd clicks, hidden after even ones
+        listimage.setOnClickListener(object : View.OnClickListener{
+            override fun onClick(v: View?) {
+                e++
+                if(e%2 != 0) {
+                    relative1.visibility=View.VISIBLE
+                }
+                else  {
+                    relative1.visibility=View.GONE
+                }
+            }
+
+        })
+    }
+    fun setUpToolBar()
+    {
+        setSupportActionBar(toolbar)
+        supportActionBar?.setTitle("TOKENS")
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+}

@@ -1,0 +1,128 @@
+package com.tordero.myapp.activity.CPP
+
+import android.graphics.Color
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import com.tordero.myapp.R
+
+class UpdateQuestion1Listener(private val activity: CppQuizActivity) : ValueEventListener {
+    override fun onDataChange(dataSnapshot: DataSnapshot) {
+        // Missing children yield the text "null" through toString(), which then shows on screen
+        // and could even match an option that reads "null".
+        val queOP: String = dataSnapshot.child("question").getValue().toString()
+        val op1: String = dataSnapshot.child("option1").getValue().toString()
+        val op2: String = dataSnapshot.child("option2").getValue().toString()
+        val op3: String = dataSnapshot.child("option3").getValue().toString()
+        val op4: String = dataSnapshot.child("option4").getValue().toString()
+        val ans: String = dataSnapshot.child("answer").getValue().toString()
+        activity.txtque1.setText(queOP)
+        activity.btnop1.setText(op1)
+        activity.btnop2.setText(op2)
+        activity.btnop3.setText(op3)
+        activity.btnop4.setText(op4)
+        // The answer is captured per snapshot, so each data change rebinds all four buttons and
+        // replaces the listeners from the previous question.
+        activity.btnop1.setOnClickListener(Option1ClickListener(this, ans))
+        activity.btnop2.setOnClickListener(Option2ClickListener(this, ans))
+        activity.btnop3.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // Correctness is judged by the button's visible text equalling the answer exactly,
+                // so case or whitespace differences count as wrong.
+                if (activity.btnop3.getText().toString() == ans) {
+                    Toast.makeText(activity, "Correct Answer", Toast.LENGTH_SHORT).show()
+                    activity.btnop3.setBackgroundColor(Color.GREEN)
+                    // A new Handler replaces activity.mHandler on every click, so the previous
+                    // reference is dropped while any callback already posted still runs.
+                    activity.mHandler = Handler()
+                    activity.mHandler.postDelayed(CorrectDelayRunnable(this), 900)
+                } else {
+                    Toast.makeText(
+                        activity.applicationContext,
+                        "Incorrect",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    activity.btnop3.setBackgroundColor(Color.RED)
+                    // Only the first matching option turns green; if no option equals the answer,
+                    // none is highlighted.
+                    if (activity.btnop2.getText().toString() == ans) {
+                        activity.btnop2.setBackgroundColor(Color.GREEN)
+                    } else if (activity.btnop1.getText().toString() == ans) {
+                        activity.btnop1.setBackgroundColor(Color.GREEN)
+                    } else if (activity.btnop4.getText().toString() == ans) {
+                        activity.btnop4.setBackgroundColor(Color.GREEN)
+                    }
+                    activity.mHandler = Handler()
+                    activity.mHandler.postDelayed(IncorrectDelayRunnable(this), 900)
+                }
+            }
+        })
+
+        activity.btnop4.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                if (activity.btnop4.getText().toString() == ans) {
+                    Toast.makeText(
+                        activity.applicationContext,
+                        "Correct Answer",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    activity.btnop4.setBackgroundColor(Color.GREEN)
+                    activity.mHandler = Handler()
+                    // After 900 ms the score goes up by one and the next question loads; clicks
+                    // during that window can post further delayed callbacks, each counting again.
+                    activity.mHandler.postDelayed(Runnable {
+                        activity.correct = activity.correct + 1
+                        activity.updateQuestion1()
+                        // The setBackgroundResource call right after replaces the colour set here,
+                        // so the button ends up with the drawable background.
+                        activity.btnop4.setBackgroundColor(Color.parseColor("#0080ff"))
+                        activity.btnop4.setBackgroundResource(R.drawable.rect_back1)
+                    }, 900)
+                } else {
+                    Toast.makeText(activity, "Incorrect", Toast.LENGTH_SHORT).show()
+                    activity.btnop4.setBackgroundColor(Color.RED)
+                    if (activity.btnop2.getText().toString() == ans) {
+                        activity.btnop2.setBackgroundColor(Color.GREEN)
+                    } else if (activity.btnop3.getText().toString() == ans) {
+                        activity.btnop3.setBackgroundColor(Color.GREEN)
+                    } else if (activity.btnop1.getText().toString() == ans) {
+                        activity.btnop1.setBackgroundColor(Color.GREEN)
+                    }
+                    activity.mHandler = Handler()
+                    // Every button is reset here because the wrong path may have coloured any of
+                    // the other options green.
+                    activity.mHandler.postDelayed(Runnable {
+                        activity.wrong = activity.wrong + 1
+                        activity.updateQuestion1()
+                        activity.btnop4.setBackgroundColor(Color.parseColor("#0080ff"))
+                        activity.btnop4.setBackgroundResource(R.drawable.rect_back1)
+                        activity.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
+                        activity.btnop1.setBackgroundResource(R.drawable.rect_back1)
+                        activity.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
+                        activity.btnop2.setBackgroundResource(R.drawable.rect_back1)
+                        activity.btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
+                        activity.btnop3.setBackgroundResource(R.drawable.rect_back1)
+                    }, 900)
+                }
+            }
+        })
+
+    }
+
+    /**
+     * The message logs activity.databaseError, not the error passed in, so it can differ from the
+     * failure that actually occurred.
+     */
+    override fun onCancelled(error: DatabaseError) {
+        Log.w(
+            "CQuizActivity",
+            "getUser:onCancelled",
+            activity.databaseError.toException()
+        )
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.tordero.myapp.activity.CSharp
+
+import android.graphics.Color
+import android.os.Handler
+import android.view.View
+import android.widget.Toast
+import com.tordero.myapp.R
+import kotlin.jvm.internal.Ref
+
+/**
+ * Click handler for the second option button; answer is read from the shared holder at click time.
+ */
+class Op2AnswerListener(
+    private val quiz: CSQuizActivity,
+    private val answer: Ref.ObjectRef<String>
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+
+        // Correctness depends on exact text equality with answer.element, including case and
+        // whitespace.
+        if (quiz.btnop2.text.toString() == answer.element) {
+
+            Toast.makeText(quiz, "Correct Answer", Toast.LENGTH_SHORT)
+                .show()
+                quiz.btnop2.setBackgroundColor(0xFF00FF00.toInt())
+
+            // Each click installs a new Handler in quiz.mHandler; earlier posted callbacks are not
+            // cancelled, so rapid clicks can count more than once.
+            quiz.mHandler = Handler()
+            // The 900 ms delay keeps the green feedback visible before the score is counted and
+            // the next question is loaded.
+            quiz.mHandler.postDelayed({
+                quiz.correct = quiz.correct + 1
+                quiz.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.updateQuestion()
+                    quiz.btnop2.setBackgroundResource(R.drawable.rect_back1)
+            }, 900)
+
+        } else {
+            Toast.makeText(quiz.applicationContext, "Incorrect", Toast.LENGTH_SHORT).show()
+                quiz.btnop2.setBackgroundColor(Color.RED)
+
+            // The when stops at the first button whose text matches, so at most one other button
+            // turns green.
+            when {
+                quiz.btnop1.text.toString() == answer.element -> quiz.btnop1.setBackgroundColor(
+                    0xFF00FF00.toInt()
+                )
+                quiz.btnop3.text.toString() == answer.element -> quiz.btnop3.setBackgroundColor(
+                    0xFF00FF00.toInt()
+                )
+                quiz.btnop4.text.toString() == answer.element -> quiz.btnop4.setBackgroundColor(
+                    0xFF00FF00.toInt()
+                )
+            }
+            // The wrong count rises only when the delayed reset runs, not at click time.
+            quiz.mHandler = Handler()
+            quiz.mHandler.postDelayed({
+                quiz.wrong = quiz.wrong + 1
+                quiz.updateQuestion()
+                quiz.btnop4.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop4.setBackgroundResource(R.drawable.rect_back1)
+                quiz.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop1.setBackgroundResource(R.drawable.rect_back1)
+                quiz.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop2.setBackgroundResource(R.drawable.rect_back1)
+                quiz.btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop3.setBackgroundResource(R.drawable.rect_back1)
+            }, 900)
+        }
+    }
+}

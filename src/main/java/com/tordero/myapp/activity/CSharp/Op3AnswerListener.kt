@@ -1,0 +1,74 @@
+package com.tordero.myapp.activity.CSharp
+
+import android.graphics.Color
+import android.os.Handler
+import android.view.View
+import android.widget.Toast
+import com.tordero.myapp.R
+import kotlin.jvm.internal.Ref
+
+/**
+ * Click handler for the third option button; answer is read from the shared holder when clicked.
+ */
+class Op3AnswerListener(
+    private val quiz: CSQuizActivity,
+    private val answer: Ref.ObjectRef<String>
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+
+        // Matching is by visible button text against answer.element, so option order does not
+        // matter.
+        if (quiz.btnop3.text.toString() == answer.element) {
+
+            Toast.makeText(quiz, "Correct Answer", Toast.LENGTH_SHORT)
+                .show()
+            quiz.btnop3.setBackgroundColor(0xFF00FF00.toInt())
+
+            // quiz.mHandler is overwritten on each click without removing pending callbacks from
+            // the prior one.
+            quiz.mHandler = Handler()
+            // After 900 ms the correct count is incremented and the next question loaded; the
+            // drawable reset runs last.
+            quiz.mHandler.postDelayed({
+                quiz.correct = quiz.correct + 1
+                quiz.btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.updateQuestion()
+                quiz.btnop3.setBackgroundResource(R.drawable.rect_back1)
+            }, 900)
+
+        } else {
+            Toast.makeText(quiz.applicationContext, "Incorrect", Toast.LENGTH_SHORT).show()
+            quiz.btnop3.setBackgroundColor(Color.RED)
+
+            // The checks start with the second button, then the first and fourth; the first match
+            // is highlighted and the rest are skipped.
+            when {
+                quiz.btnop2.text.toString() == answer.element -> quiz.btnop2.setBackgroundColor(
+                    0xFF00FF00.toInt()
+                )
+                quiz.btnop1.text.toString() == answer.element -> quiz.btnop1.setBackgroundColor(
+                    0xFF00FF00.toInt()
+                )
+                quiz.btnop4.text.toString() == answer.element -> quiz.btnop4.setBackgroundColor(
+                    0xFF00FF00.toInt()
+                )
+            }
+            // All four buttons are reset because the red wrong choice and the green correct one
+            // must both be cleared.
+            quiz.mHandler = Handler()
+            quiz.mHandler.postDelayed({
+                quiz.wrong = quiz.wrong + 1
+                quiz.updateQuestion()
+                quiz.btnop4.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop4.setBackgroundResource(R.drawable.rect_back1)
+                quiz.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop1.setBackgroundResource(R.drawable.rect_back1)
+                quiz.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop2.setBackgroundResource(R.drawable.rect_back1)
+                quiz.btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
+                quiz.btnop3.setBackgroundResource(R.drawable.rect_back1)
+            }, 900)
+        }
+    }
+}
