@@ -10,7 +10,7 @@ import com.tordero.myapp.activity.BTech.CO.ArithmeticMOActivity
 import com.tordero.myapp.activity.BTech.CO.CO1Activity
 import com.tordero.myapp.activity.BTech.CO.CO2Activity
 import com.tordero.myapp.activity.BTech.CO.CO3Activity
-import com.tordero.myapp.activity.BTech.CO.CO4Activity
+import com.tordero.myapp.activity.BTech.CO.TimingCOActivity
 import com.tordero.myapp.activity.BTech.CO.CO5Activity
 import com.tordero.myapp.activity.BTech.CO.InstrcutionCOdeActivity
 import com.tordero.myapp.activity.BTechActivity
@@ -68,7 +68,7 @@ class COActivity : AppCompatActivity() {
         }
 
         btn4.setOnClickListener {
-            var intent= Intent(this, CO4Activity::class.java)
+            var intent= Intent(this, TimingCOActivity::class.java)
             startActivity(intent)
         }
 

@@ -115,7 +115,7 @@ class CQuizActivity : AppCompatActivity() {
         // Each call attaches a new listener to a random question node, so the same number can come
         // up again in one session.
         reference = FirebaseDatabase.getInstance().getReference().child("CQuestions1").child(no)
-        reference.addValueEventListener(QuestionListener(this))
+        reference.addValueEventListener(QuestionValueListener(this))
     }
 
     // After five answers the result screen gets the score and the asked question numbers
@@ -153,7 +153,7 @@ class CQuizActivity : AppCompatActivity() {
         } else {
             val no: String = number.toString()
             reference = FirebaseDatabase.getInstance().getReference().child("CQuestions1").child(no)
-            reference.addValueEventListener(Question1Listener(this))
+            reference.addValueEventListener(CQuizQuestionListener(this))
         }
         // questionCount is never changed in this class, so this returns 0.
         return questionCount

@@ -39,8 +39,8 @@ class CQuizQuestionListener(private val activity: CQuizActivity) : ValueEventLis
         activity.btnop4.setText(option4)
         // Listeners are replaced on every data change, so each click checks against the answer
         // from the most recent snapshot.
-        activity.btnop1.setOnClickListener(Option1ClickListener(this, answer))
-        activity.btnop2.setOnClickListener(Option2ClickListener(this, answer))
+        activity.btnop1.setOnClickListener(Question1Option1ClickListener(activity, answer))
+        activity.btnop2.setOnClickListener(Question1Option2ClickListener(activity, answer))
         activity.btnop3.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
                 // The button's text is compared with the stored answer, so they must match
@@ -52,7 +52,7 @@ class CQuizQuestionListener(private val activity: CQuizActivity) : ValueEventLis
                     // A fresh Handler is stored on the activity on each click; only the latest is
                     // kept in mHandler, but earlier posted runnables still run.
                     activity.mHandler = Handler()
-                    activity.mHandler.postDelayed(Option3CorrectDelay(this), 900)
+                    activity.mHandler.postDelayed(Question1Option3CorrectRunnable(activity), 900)
 
                 } else {
                     Toast.makeText(activity.applicationContext, "Incorrect", Toast.LENGTH_SHORT).show()
@@ -67,7 +67,7 @@ class CQuizQuestionListener(private val activity: CQuizActivity) : ValueEventLis
                         activity.btnop4.setBackgroundColor(Color.GREEN)
                     }
                     activity.mHandler = Handler()
-                    activity.mHandler.postDelayed(Option3IncorrectDelay(this), 900)
+                    activity.mHandler.postDelayed(Question1Option3WrongRunnable(activity), 900)
                 }
             }
         })

@@ -3,7 +3,7 @@ package com.tordero.myapp.activity.C
 import android.graphics.Color
 import com.tordero.myapp.R
 
-internal class CorrectAnswerAction(private val outer: AnswerListener) :
+internal class CorrectAnswerAction(private val outer: Option1CorrectRunnable) :
     () -> Unit {
     fun markCorrect() {
         // Counts the answer, flashes the first option blue, then loads the next question and

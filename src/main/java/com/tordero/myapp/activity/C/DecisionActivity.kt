@@ -403,7 +403,7 @@ class DecisionActivity : AppCompatActivity() {
         // Safe calls are used because supportActionBar is nullable. If the action bar were absent,
         // the title and home settings would simply be skipped.
         supportActionBar?.title = "Decision Statements"
-        supportActionBar?.isHomeButtonEnabled = true
+        supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     }

@@ -8,7 +8,7 @@ import com.tordero.myapp.R
 import kotlin.jvm.internal.Ref
 
 class Option1ClickListener(
-    val outer: UpdateQuestionListener,
+    val outer: QuestionValueListener,
     private val answer: Ref.ObjectRef<*>
 
 ) : View.OnClickListener {

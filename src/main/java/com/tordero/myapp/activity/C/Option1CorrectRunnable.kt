@@ -8,6 +8,6 @@ class Option1CorrectRunnable(
      */
     override fun run() {
         // this function call is to update the question
-        Option1CorrectAction(this).invoke()
+        CorrectAnswerAction(this).invoke()
     }
 }

@@ -8,7 +8,7 @@ import com.tordero.myapp.R
 import kotlin.jvm.internal.Ref
 
 class Option2ClickListener(
-    private val outer: UpdateQuestionListener,
+    private val outer: QuestionValueListener,
     private val answer: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {

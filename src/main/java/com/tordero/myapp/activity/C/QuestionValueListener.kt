@@ -7,8 +7,11 @@ import android.widget.Toast
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import kotlin.jvm.internal.Ref
 
 class QuestionValueListener(private val activity: CQuizActivity) : ValueEventListener {
+    val outer get() = activity
+
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         // A missing child has a null value, so toString() yields the text "null" rather than
         // throwing, and that text is shown and compared like any other.
@@ -29,47 +32,18 @@ class QuestionValueListener(private val activity: CQuizActivity) : ValueEventLis
 
         // Each data change attaches fresh listeners holding the newly read answer, replacing those
         // from the previous question.
-        activity.btnop1.setOnClickListener(QuestionOption1ClickListener(this, answer))
+        val answerRef = Ref.ObjectRef<String>().apply { element = answer }
+        activity.btnop1.setOnClickListener(Option1ClickListener(this, answerRef))
 
 
-        activity.btnop2.setOnClickListener(QuestionOption2ClickListener(this, answer))
+        activity.btnop2.setOnClickListener(Option2ClickListener(this, answerRef))
 
 
-        activity.btnop3.setOnClickListener(QuestionOption3ClickListener(this, answer))
+        activity.btnop3.setOnClickListener(Option3ClickListener(this, answerRef))
 
 
 
-        // Matching is exact string equality, so differences in case or whitespace between an
-        // option and the answer count as wrong.
-        activity.btnop4.setOnClickListener { view ->
-
-
-            if (activity.btnop4.text.toString() == answer) {
-                Toast.makeText(activity.applicationContext, "Correct Answer", Toast.LENGTH_SHORT).show()
-                activity.btnop4.setBackgroundColor(Color.GREEN)
-                // The 900 ms delay keeps the green highlight visible before the next question
-                // loads.
-                activity.mHandler = Handler()
-                activity.mHandler.postDelayed(QuestionOption4CorrectRunnable(this),900)
-
-            }
-
-            else {
-                Toast.makeText(activity, "Incorrect", Toast.LENGTH_SHORT).show()
-                activity.btnop4.setBackgroundColor(Color.RED)
-                // Only the first option whose text equals the answer turns green. If no option
-                // matches, none is highlighted.
-                when (answer) {
-                    activity.btnop2.text.toString() -> activity.btnop2.setBackgroundColor(Color.GREEN)
-                    activity.btnop3.text.toString() -> activity.btnop3.setBackgroundColor(Color.GREEN)
-                    activity.btnop1.text.toString() -> activity.btnop1.setBackgroundColor(Color.GREEN)
-
-                }
-                activity.mHandler = Handler()
-                activity.mHandler.postDelayed(QuestionOption4WrongRunnable(this),900)
-            }
-
-        }
+        activity.btnop4.setOnClickListener(Option4ClickListener(this, answer))
     }
 
     override fun onCancelled(error: DatabaseError) {

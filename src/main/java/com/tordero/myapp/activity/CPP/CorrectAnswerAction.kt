@@ -4,14 +4,14 @@ import android.graphics.Color
 import com.tordero.myapp.R
 
 // Counts a correct answer, highlights the first option and moves on to the next question.
-internal class CorrectAnswerAction(private val owner: QuestionDataListener) : () -> Unit {
+internal class CorrectAnswerAction(private val owner: UpdateQuestionListener) : () -> Unit {
     override operator fun invoke() {
-        // The activity is reached through four owner links; the count is incremented before the
+        // The count is incremented before the
         // next question loads, so the updated score is in place before the answer is highlighted.
-        owner.owner.owner.owner.correct += 1;
-        owner.owner.owner.owner.btnop1.setBackgroundColor(Color.parseColor("#0080ff"));
-        owner.owner.owner.owner.updateQuestion();
+        owner.activity.correct += 1;
+        owner.activity.btnop1.setBackgroundColor(Color.parseColor("#0080ff"));
+        owner.activity.updateQuestion();
         // The blue set just above is replaced at once, so it may never be visible.
-        owner.owner.owner.owner.btnop1.setBackgroundResource(R.drawable.rect_back1)
+        owner.activity.btnop1.setBackgroundResource(R.drawable.rect_back1)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * The answer is read through a shared Ref at click time, so this listener always compares against
  * whatever answer the activity has stored most recently, not the value at construction.
  */
-class Option1ClickListener(private val listener: CppQuizDataListener,private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
+class Option1ClickListener(private val listener: UpdateQuestionListener,private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
     override fun onClick(v: View?) {
 
         // Correctness is decided by comparing the button's displayed text with the answer string,

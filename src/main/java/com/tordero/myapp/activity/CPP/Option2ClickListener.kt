@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * The answer is held in a shared Ref, so the value compared is the one current when the button is
  * tapped.
  */
-class Option2ClickListener(private val listener: CppQuizDataListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
+class Option2ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
     override fun onClick(v: View?) {
         // The match is on visible button text, so identical option texts would all be accepted as
         // correct.

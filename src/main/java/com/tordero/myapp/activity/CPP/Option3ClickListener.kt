@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The Ref is shared, so the answer compared is the latest one written to it when the tap happens.
  */
-class Option3ClickListener(private val listener: CppQuizDataListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener {
+class Option3ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener {
 
     override fun onClick(v: View?) {
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * The shared Ref means the comparison uses the answer current at tap time, not one captured
  * earlier.
  */
-class Option4ClickListener(private val listener: CppQuizDataListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
+class Option4ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
     override fun onClick(v: View?) {
 
         // The match is on button text, so equal option labels would each be treated as correct.

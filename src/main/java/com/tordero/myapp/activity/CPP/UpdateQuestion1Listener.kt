@@ -10,7 +10,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.tordero.myapp.R
 
-class UpdateQuestion1Listener(private val activity: CppQuizActivity) : ValueEventListener {
+class UpdateQuestion1Listener(val activity: CppQuizActivity) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         // Missing children yield the text "null" through toString(), which then shows on screen
         // and could even match an option that reads "null".
@@ -27,40 +27,9 @@ class UpdateQuestion1Listener(private val activity: CppQuizActivity) : ValueEven
         activity.btnop4.setText(op4)
         // The answer is captured per snapshot, so each data change rebinds all four buttons and
         // replaces the listeners from the previous question.
-        activity.btnop1.setOnClickListener(Option1ClickListener(this, ans))
-        activity.btnop2.setOnClickListener(Option2ClickListener(this, ans))
-        activity.btnop3.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                // Correctness is judged by the button's visible text equalling the answer exactly,
-                // so case or whitespace differences count as wrong.
-                if (activity.btnop3.getText().toString() == ans) {
-                    Toast.makeText(activity, "Correct Answer", Toast.LENGTH_SHORT).show()
-                    activity.btnop3.setBackgroundColor(Color.GREEN)
-                    // A new Handler replaces activity.mHandler on every click, so the previous
-                    // reference is dropped while any callback already posted still runs.
-                    activity.mHandler = Handler()
-                    activity.mHandler.postDelayed(CorrectDelayRunnable(this), 900)
-                } else {
-                    Toast.makeText(
-                        activity.applicationContext,
-                        "Incorrect",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    activity.btnop3.setBackgroundColor(Color.RED)
-                    // Only the first matching option turns green; if no option equals the answer,
-                    // none is highlighted.
-                    if (activity.btnop2.getText().toString() == ans) {
-                        activity.btnop2.setBackgroundColor(Color.GREEN)
-                    } else if (activity.btnop1.getText().toString() == ans) {
-                        activity.btnop1.setBackgroundColor(Color.GREEN)
-                    } else if (activity.btnop4.getText().toString() == ans) {
-                        activity.btnop4.setBackgroundColor(Color.GREEN)
-                    }
-                    activity.mHandler = Handler()
-                    activity.mHandler.postDelayed(IncorrectDelayRunnable(this), 900)
-                }
-            }
-        })
+        activity.btnop1.setOnClickListener(UpdateQuestion1Option1Listener(this, ans))
+        activity.btnop2.setOnClickListener(UpdateQuestion1Option2Listener(this, ans))
+        activity.btnop3.setOnClickListener(UpdateQuestion1Option3Listener(this, ans))
 
         activity.btnop4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import kotlin.jvm.internal.Ref
 
 /**
  * Fills the question text and the four option buttons from one question record, then binds each
@@ -26,9 +27,10 @@ class UpdateQuestionListener(val activity: CppQuizActivity) : ValueEventListener
         activity.btnop4.setText(option4)
         // Each new snapshot rebinds all four buttons, so a click is always checked against the
         // answer of the question on screen.
-        activity.btnop1.setOnClickListener(UpdateQuestionOption1Listener(this, answer))
-        activity.btnop2.setOnClickListener(UpdateQuestionOption2Listener(this, answer))
-        activity.btnop3.setOnClickListener(UpdateQuestionOption3Listener(this, answer))
+        val answerRef = Ref.ObjectRef<String>().apply { element = answer }
+        activity.btnop1.setOnClickListener(Option1ClickListener(this, answerRef))
+        activity.btnop2.setOnClickListener(Option2ClickListener(this, answerRef))
+        activity.btnop3.setOnClickListener(Option3ClickListener(this, answerRef))
         activity.btnop4.setOnClickListener(UpdateQuestionOption4Listener(this, answer))
     }
 

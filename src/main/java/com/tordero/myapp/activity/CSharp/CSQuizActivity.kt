@@ -32,7 +32,7 @@ class CSQuizActivity : AppCompatActivity() {
     var correct:Int=0
     var wrong:Int=0
     private lateinit var reference: DatabaseReference
-    private lateinit var databaseError: DatabaseError
+    internal lateinit var databaseError: DatabaseError
     var a: Int = 0
 
     lateinit var count: TextView
@@ -50,7 +50,7 @@ class CSQuizActivity : AppCompatActivity() {
    }
     var list1:ArrayList<String> = ArrayList(5)
 
-    private lateinit var mHandler: Handler
+    internal lateinit var mHandler: Handler
 
 
     lateinit var btnop1: Button
@@ -188,13 +188,11 @@ class CSQuizActivity : AppCompatActivity() {
                     val opfour: String = snapshot.child("opfour").getValue().toString()
                     val answer = snapshot.child("answer").getValue().toString()
                     val questionone: String = snapshot.child("question").getValue().toString()
-                    // f1..f4 are read before the setText calls below, so they hold the option text
-                    // shown by the previous question, not this one. Answers are therefore compared
-                    // against whatever the buttons displayed when the snapshot arrived.
-                    val f1: String = btnop1.getText().toString()
-                    val f2: String = btnop2.getText().toString()
-                    val f3: String = btnop3.getText().toString()
-                    val f4: String = btnop4.getText().toString()
+                    // f1..f4 are this question's options, the texts the buttons show below.
+                    val f1: String = opone
+                    val f2: String = optwo
+                    val f3: String = opthree
+                    val f4: String = opfour
 
                     btnop1.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
@@ -207,7 +205,7 @@ class CSQuizActivity : AppCompatActivity() {
                                 wrong++
 
 
-                            updateQuestion()
+                            updateQuestion1()
                         }
                     })
                     btnop2.setOnClickListener(object : View.OnClickListener {
@@ -220,7 +218,7 @@ class CSQuizActivity : AppCompatActivity() {
                                 wrong++
 
 
-                            updateQuestion()
+                            updateQuestion1()
                         }
                     })
                     btnop3.setOnClickListener(object : View.OnClickListener {
@@ -232,7 +230,7 @@ class CSQuizActivity : AppCompatActivity() {
                             } else
                                 wrong++
 
-                            updateQuestion()
+                            updateQuestion1()
                         }
                     })
                     btnop4.setOnClickListener(object : View.OnClickListener {
@@ -244,7 +242,7 @@ class CSQuizActivity : AppCompatActivity() {
                             } else
                                 wrong++
 
-                            updateQuestion()
+                            updateQuestion1()
                         }
                     })
 
@@ -290,14 +288,13 @@ class CSQuizActivity : AppCompatActivity() {
                 val answer: String = snapshot.child("answer").getValue().toString()
                 val questionTwo: String = snapshot.child("question").getValue().toString()
 
-                // These captures happen before the buttons get their new text further down, so
-                // each click compares the earlier label with this question's answer.
-                val f1 = btnop1.getText().toString()
-                val f2 = btnop2.getText().toString()
+                // f1..f4 are this question's options, the texts the buttons show below.
+                val f1 = opone
+                val f2 = optwo
 
-                val f3 = btnop3.getText().toString()
+                val f3 = opthree
 
-                val f4 = btnop4.getText().toString()
+                val f4 = opfour
                 btnop1.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         if (f1.equals(answer))

@@ -7,9 +7,9 @@ import android.widget.Toast
 import com.tordero.myapp.R
 
 /**
- * Handles a tap on the second option for the question set loaded through Question1Listener.
+ * Handles a tap on the second option for the question set loaded through QuestionValueListener.
  */
-class Question1Option2Listener(private val outer: Question1Listener, private val answer: String) :
+class Question1Option2Listener(private val outer: QuestionValueListener, private val answer: String) :
     View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -9,6 +9,7 @@ import com.tordero.myapp.R
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import kotlin.jvm.internal.Ref
 
 /**
  * Fills the four option buttons from one question node and wires their click handlers to that
@@ -39,9 +40,9 @@ class QuestionListener(private val activity: CSQuizActivity) : ValueEventListene
 
         // Each listener captures this question's answer, so a later onDataChange replaces all four
         // handlers with new ones.
-        activity.btnop1.setOnClickListener(QuestionOption1Listener(this, answer))
-        activity.btnop2.setOnClickListener(QuestionOption2Listener(this, answer))
-        activity.btnop3.setOnClickListener(QuestionOption3Listener(this, answer))
+        activity.btnop1.setOnClickListener(Op1AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
+        activity.btnop2.setOnClickListener(Op2AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
+        activity.btnop3.setOnClickListener(Op3AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
         activity.btnop4.setOnClickListener(View.OnClickListener {
 
             // Correctness is judged by comparing the button's visible text to the answer string,
@@ -54,7 +55,7 @@ class QuestionListener(private val activity: CSQuizActivity) : ValueEventListene
                 // Each click replaces mHandler, but a callback posted earlier still runs; two
                 // quick clicks can count twice.
                 activity.mHandler = Handler()
-                activity.mHandler.postDelayed(QuestionOption4CorrectRunnable(this), 900)
+                activity.mHandler.postDelayed(Op4CorrectRunnable(activity), 900)
             } else {
 
                 Toast.makeText(activity, "Incorrect", Toast.LENGTH_SHORT).show()

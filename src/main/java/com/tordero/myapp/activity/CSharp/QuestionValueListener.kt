@@ -14,7 +14,7 @@ import com.google.firebase.database.ValueEventListener
  * Binds one quiz question from the database to the activity's four option buttons; each data
  * change rebinds the text and replaces all four click listeners.
  */
-class QuestionValueListener(private val activity: CSQuizActivity) : ValueEventListener {
+class QuestionValueListener(internal val activity: CSQuizActivity) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
 
         // A missing child has a null value, and toString() on it gives the text "null", so a

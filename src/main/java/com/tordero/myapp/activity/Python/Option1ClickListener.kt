@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import kotlin.jvm.internal.Ref
 
-class Option1ClickListener(val outer: UpdateQuestionDataListener, private val answer: Ref.ObjectRef<*>) : View.OnClickListener {
+class Option1ClickListener(val outer: QuestionValueListener, private val answer: Ref.ObjectRef<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The answer is read from answer.element at click time, not when the listener is built, so
         // an update to the shared ref is seen; the cast fails if element is not a String.

@@ -9,9 +9,11 @@ import com.tordero.myapp.R
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import kotlin.jvm.internal.Ref
 
 class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
     ValueEventListener {
+    val outer get() = pythonQuizActivity
     override fun onCancelled(error: DatabaseError) {
         // Logs the activity's databaseError field, not the error passed in.
         Log.w("CQuizActivity", "getUser:onCancelled", pythonQuizActivity.databaseError.toException())
@@ -35,8 +37,8 @@ class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
         pythonQuizActivity.btnop2.text=option2
         pythonQuizActivity.btnop3.text=option3
         pythonQuizActivity.btnop4.text=option4
-        pythonQuizActivity.btnop1.setOnClickListener(Option1ClickListener(this,answer))
-        pythonQuizActivity.btnop2.setOnClickListener(Option2ClickListener(this,answer))
+        pythonQuizActivity.btnop1.setOnClickListener(Option1ClickListener(this,Ref.ObjectRef<String>().apply { element = answer }))
+        pythonQuizActivity.btnop2.setOnClickListener(Option2ClickListener(this,Ref.ObjectRef<String>().apply { element = answer }))
         pythonQuizActivity.btnop3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // Compares the button's displayed text with the answer string, so the answer must
@@ -50,7 +52,7 @@ class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
                     // The 900 ms delay keeps the green highlight visible before the next question
                     // loads; a fresh Handler replaces the one stored on the activity.
                     pythonQuizActivity.mHandler= Handler()
-                    pythonQuizActivity.mHandler.postDelayed(Option3CorrectRunnable(this),900)
+                    pythonQuizActivity.mHandler.postDelayed(pythonQuizActivity.UpdateQuestion1Option3CorrectRunnable(),900)
                 }
                 else {
                     Toast.makeText(pythonQuizActivity.applicationContext,"Incorrect",Toast.LENGTH_SHORT).show()
@@ -65,7 +67,7 @@ class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
                         pythonQuizActivity.btnop4.setBackgroundColor(Color.GREEN)
                     }
                     pythonQuizActivity.mHandler= Handler()
-                    pythonQuizActivity.mHandler.postDelayed(Option3WrongAnswerAction(this),900)
+                    pythonQuizActivity.mHandler.postDelayed(pythonQuizActivity.UpdateQuestion1Option3WrongAction(),900)
 
 
                 }

@@ -1,0 +1,7 @@
+package com.tordero.myapp.activity.Python
+
+class Option4WrongDelay(val outer: Option4ClickListener) : Runnable {
+    override fun run() {
+        Option4WrongAction(this).invoke()
+    }
+}
