@@ -59,17 +59,16 @@ class QuizResultActivity : AppCompatActivity() {
         txtout2.text = correct.toString()
         txtout3.text = wrong.toString()
 
-        // Zero correct and zero wrong meets the w2 == c branch first and shows "Good", so the "Not
-        // attempted" branch is never reached. Example: 3 wrong and 2 correct gives "Better Luck
-        // Next Time".
-        if (w2 > c) {
+        // Zero correct and zero wrong is checked first, so it shows "Not attempted" rather than
+        // "Good". Example: 3 wrong and 2 correct gives "Better Luck Next Time".
+        if (w2 == 0 && c == 0) {
+            txtout4.text = "Not attempted"
+        } else if (w2 > c) {
             txtout4.text = "Better Luck Next Time "
         } else if (w2 == c) {
             txtout4.text = "Good"
         } else if (c > w2) {
             txtout4.text = "Congratulations\n\t\tVery Good"
-        } else if (w2 == 0 && c == 0) {
-            txtout4.text = "Not attempted"
         }
 
         btnstartagain.setOnClickListener {
