@@ -10,13 +10,16 @@ import com.tordero.myapp.activity.BTech.ADSActivity
 import com.tordero.myapp.activity.BTech.CDActivity
 import com.tordero.myapp.activity.BTech.COActivity
 import com.tordero.myapp.activity.BTech.DAAActivity
+import com.tordero.myapp.activity.BTech.DBMSActivity
+import com.tordero.myapp.activity.BTech.SEActivity
+import com.tordero.myapp.activity.BTech.UnixActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 
 /**
- * Subject menu; each of the four buttons opens one subject screen.
+ * Subject menu; each of the seven buttons opens one subject screen.
  */
 class BTechActivity: AppCompatActivity() {
     lateinit var toolbar: Toolbar
@@ -25,6 +28,9 @@ class BTechActivity: AppCompatActivity() {
     lateinit var btn2: Button
     lateinit var btn3: Button
     lateinit var btn4: Button
+    lateinit var btn5: Button
+    lateinit var btn6: Button
+    lateinit var btn7: Button
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_b_tech)
@@ -52,6 +58,9 @@ class BTechActivity: AppCompatActivity() {
         btn2=findViewById(R.id.btn2)
         btn3=findViewById(R.id.btn3)
         btn4=findViewById(R.id.btn4)
+        btn5=findViewById(R.id.btn5)
+        btn6=findViewById(R.id.btn6)
+        btn7=findViewById(R.id.btn7)
         btn1.setOnClickListener {
             val intent = Intent(this, DAAActivity::class.java)
             startActivity(intent)
@@ -66,6 +75,18 @@ class BTechActivity: AppCompatActivity() {
         }
         btn4.setOnClickListener {
             val intent = Intent(this, CDActivity::class.java)
+            startActivity(intent)
+        }
+        btn5.setOnClickListener {
+            val intent = Intent(this, DBMSActivity::class.java)
+            startActivity(intent)
+        }
+        btn6.setOnClickListener {
+            val intent = Intent(this, UnixActivity::class.java)
+            startActivity(intent)
+        }
+        btn7.setOnClickListener {
+            val intent = Intent(this, SEActivity::class.java)
             startActivity(intent)
         }
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.tordero.myapp.R
 import com.tordero.myapp.activity.BTech.ADS.ADS1Activity
+import com.tordero.myapp.activity.BTech.ADS.ADS2Activity
 import com.tordero.myapp.activity.BTech.DAA.DAABasicsActivity
 import com.tordero.myapp.activity.BTech.DAA.DAAPerforActivity
 import com.tordero.myapp.activity.BTechActivity
@@ -20,6 +21,7 @@ class ADSActivity : AppCompatActivity() {
     lateinit var btnhistory:Button
     lateinit var btn2:Button
     lateinit var btn3:Button
+    lateinit var btn4:Button
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_a_d_s)
@@ -36,6 +38,7 @@ class ADSActivity : AppCompatActivity() {
         btnhistory=findViewById(R.id.btnhistory)
         btn2=findViewById(R.id.btn2)
         btn3=findViewById(R.id.btn3)
+        btn4=findViewById(R.id.btn4)
         btnhistory.setOnClickListener {
             var intent= Intent(this, DAABasicsActivity::class.java)
             startActivity(intent)
@@ -46,6 +49,10 @@ class ADSActivity : AppCompatActivity() {
         }
         btn3.setOnClickListener {
             var intent= Intent(this, ADS1Activity::class.java)
+            startActivity(intent)
+        }
+        btn4.setOnClickListener {
+            var intent= Intent(this, ADS2Activity::class.java)
             startActivity(intent)
         }
     }

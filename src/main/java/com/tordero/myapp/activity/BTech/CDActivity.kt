@@ -9,6 +9,7 @@ import com.tordero.myapp.R
 import com.tordero.myapp.activity.BTech.CD.CD1Activity
 import com.tordero.myapp.activity.BTech.CD.CD2Activity
 import com.tordero.myapp.activity.BTech.CD.CD3Activity
+import com.tordero.myapp.activity.BTech.CD.CD4Activity
 import com.tordero.myapp.activity.BTechActivity
 
 class CDActivity : AppCompatActivity() {
@@ -16,10 +17,6 @@ class CDActivity : AppCompatActivity() {
     lateinit var btnhistory: Button
     lateinit var btn2: Button
     lateinit var btn3: Button
-    /**
-     * btn4 is declared but never looked up or used here, so touching it would throw
-     * UninitializedPropertyAccessException.
-     */
     lateinit var btn4: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,6 +36,7 @@ class CDActivity : AppCompatActivity() {
         btnhistory = findViewById(R.id.btnhistory)
         btn2 = findViewById(R.id.btn2)
         btn3 = findViewById(R.id.btn3)
+        btn4 = findViewById(R.id.btn4)
         btnhistory.setOnClickListener {
             var intent = Intent(this, CD1Activity::class.java)
             startActivity(intent)
@@ -49,6 +47,10 @@ class CDActivity : AppCompatActivity() {
         }
         btn3.setOnClickListener {
             var intent = Intent(this, CD3Activity::class.java)
+            startActivity(intent)
+        }
+        btn4.setOnClickListener {
+            var intent = Intent(this, CD4Activity::class.java)
             startActivity(intent)
         }
     }

@@ -13,11 +13,11 @@ import com.tordero.myapp.activity.BTech.DAA.DAA6Activity
 import com.tordero.myapp.activity.BTech.DAA.DAABasicsActivity
 import com.tordero.myapp.activity.BTech.DAA.DAAPerforActivity
 import com.tordero.myapp.activity.BTech.DAA.DAAPseudoActivity
-import com.tordero.myapp.activity.CLanguageActivity
+import com.tordero.myapp.activity.BTechActivity
 
 /**
  * Menu screen for the DAA topics. Each of the six buttons opens its own topic screen, and the
- * toolbar's up arrow leads to the C language screen.
+ * toolbar's up arrow leads to the BTech subjects screen.
  */
 class DAAActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
@@ -35,11 +35,11 @@ class DAAActivity : AppCompatActivity() {
         // lateinit field and would throw UninitializedPropertyAccessException otherwise.
         toolbar = findViewById(R.id.toolbar)
         setUpToolBar()
-        // The up arrow starts CLanguageActivity as a new screen rather than finishing this one, so
+        // The up arrow starts BTechActivity as a new screen rather than finishing this one, so
         // each press adds another entry to the back stack.
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                startActivity(Intent(applicationContext, CLanguageActivity::class.java))
+                startActivity(Intent(applicationContext, BTechActivity::class.java))
             }
         })
         // These lookups need setContentView to have run first. If an id is missing from

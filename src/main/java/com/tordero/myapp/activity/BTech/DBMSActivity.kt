@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.tordero.myapp.R
 import com.tordero.myapp.activity.BTech.DBMS.DBMS1Activity
+import com.tordero.myapp.activity.BTech.DBMS.DBMS2Activity
 import com.tordero.myapp.activity.BTechActivity
 
 /**
@@ -55,7 +56,7 @@ class DBMSActivity : AppCompatActivity() {
         })
        btn2.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View) {
-                val intent =  Intent(this@DBMSActivity, DBMS1Activity::class.java)
+                val intent =  Intent(this@DBMSActivity, DBMS2Activity::class.java)
                 startActivity(intent)
             }
 

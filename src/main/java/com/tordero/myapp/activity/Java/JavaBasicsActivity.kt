@@ -18,7 +18,7 @@ import com.tordero.myapp.activity.C.CStorageActivity
 import com.tordero.myapp.activity.C.CStringsActivity
 import com.tordero.myapp.activity.C.CStructureActivity
 import com.tordero.myapp.activity.C.DecisionActivity
-import com.tordero.myapp.activity.CLanguageActivity
+import com.tordero.myapp.activity.JavaActivity
 
 /**
  * Menu screen whose buttons each open one topic screen, wired by layout id in onCreate.
@@ -56,7 +56,7 @@ class JavaBasicsActivity : AppCompatActivity() {
 
         // Runs after toolbar is assigned, because setUpToolBar hands that field to the action bar.
         setUpToolBar()
-        // Up starts CLanguageActivity as a new activity rather than finishing this one. The
+        // Up starts JavaActivity as a new activity rather than finishing this one. The
         // application context only resolves the target class; the launch itself goes through this
         // activity.
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {
@@ -64,7 +64,7 @@ class JavaBasicsActivity : AppCompatActivity() {
                 startActivity(
                     Intent(
                         this@JavaBasicsActivity.applicationContext,
-                        CLanguageActivity::class.java
+                        JavaActivity::class.java
                     )
                 )
             }

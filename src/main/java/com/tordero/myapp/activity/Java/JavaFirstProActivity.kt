@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 import com.tordero.myapp.R
-import com.tordero.myapp.activity.CLanguageActivity
 
 /**
  * Example screen where each button reveals fixed explanatory text.
@@ -43,7 +42,7 @@ class JavaFirstProActivity : AppCompatActivity() {
                 startActivity(
                     Intent(
                         this@JavaFirstProActivity.applicationContext,
-                        CLanguageActivity::class.java
+                        JavaBasicsActivity::class.java
                     )
                 )
             }

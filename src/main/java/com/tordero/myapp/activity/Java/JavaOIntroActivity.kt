@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.tordero.myapp.R
-import com.tordero.myapp.activity.CLanguageActivity
 
 /**
  * Screen with two buttons that each show or clear a text block.
@@ -32,9 +31,8 @@ class JavaOIntroActivity : AppCompatActivity() {
         setUpToolBar()
 
         toolbar.setNavigationOnClickListener {
-            // Navigation goes to CLanguageActivity, not the screen this one was opened from, and a
-            // new instance is started each time.
-            startActivity(Intent(applicationContext,CLanguageActivity::class.java))
+            // A new instance is started each time.
+            startActivity(Intent(applicationContext,JavaBasicsActivity::class.java))
         }
 
         btnm1 = findViewById(R.id.btnm1)

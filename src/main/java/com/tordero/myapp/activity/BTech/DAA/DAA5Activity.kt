@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.tordero.myapp.R
-import com.tordero.myapp.activity.BTech.ADSActivity
+import com.tordero.myapp.activity.BTech.DAAActivity
 
 class DAA5Activity : AppCompatActivity() {
 
@@ -38,7 +38,7 @@ class DAA5Activity : AppCompatActivity() {
         setUpToolBar()
 
         toolbar.setNavigationOnClickListener {
-            startActivity(Intent(applicationContext, ADSActivity::class.java))
+            startActivity(Intent(applicationContext, DAAActivity::class.java))
         }
 
         btnm1 = findViewById(R.id.btnm1)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.tordero.myapp.R
-import com.tordero.myapp.activity.BTech.ADSActivity
+import com.tordero.myapp.activity.BTech.DAAActivity
 
 class DAA6Activity : AppCompatActivity() {
 
@@ -27,11 +27,11 @@ class DAA6Activity : AppCompatActivity() {
         setContentView(R.layout.activity_d_a_a6)
         toolbar = findViewById(R.id.toolbar)
         setUpToolBar()
-        // Up starts ADSActivity as a new activity rather than finishing this one, so it is added
+        // Up starts DAAActivity as a new activity rather than finishing this one, so it is added
         // to the back stack.
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                startActivity(Intent(applicationContext, ADSActivity::class.java))
+                startActivity(Intent(applicationContext, DAAActivity::class.java))
             }
 
         })

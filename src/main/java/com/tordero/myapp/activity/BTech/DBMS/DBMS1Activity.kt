@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 import com.tordero.myapp.R
-import com.tordero.myapp.activity.BTech.CDActivity
+import com.tordero.myapp.activity.BTech.DBMSActivity
 
 /**
  * Screen with three buttons, each toggling one section of basics that starts hidden.
@@ -32,9 +32,9 @@ class DBMS1Activity : AppCompatActivity() {
         toolbar = findViewById(R.id.toolbar)
         setUpToolBar()
 
-        // Goes to CDActivity through a new start rather than finishing this screen.
+        // Goes to DBMSActivity through a new start rather than finishing this screen.
         toolbar.setNavigationOnClickListener {
-            val intent = Intent(applicationContext, CDActivity::class.java)
+            val intent = Intent(applicationContext, DBMSActivity::class.java)
             startActivity(intent)
         }
 
