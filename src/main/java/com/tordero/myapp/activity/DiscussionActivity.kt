@@ -82,14 +82,15 @@ class DiscussionActivity : AppCompatActivity() {
         editText.setText(" ")
     }
    /**
-    * Children arrive in key order; each pass replaces the text, so only the last entry stays on
-    * screen. A child whose value is not a String throws here.
+    * Children arrive in key order; the text is rebuilt from all of them on each change. A child
+    * whose value is not a String throws here.
     */
    fun updateConv(snapshot:DataSnapshot){
         val iterate = snapshot.children.iterator()
+       txt1.text = ""
        while (iterate.hasNext()){
           val text = iterate.next().value as String
-           txt1.text = "\n$text"
+           txt1.append("\n$text")
        }
 
    }
