@@ -129,7 +129,7 @@ class CDataTypesActivity : AppCompatActivity() {
                         "\nd) The variable name may be a combination of uppercase and lowercase characters, like sum and SuM." +
                         "\ne) The variable name should not start with a digit." +
                         "\nf) Blanks and commas are not permitted within a variable name." +
-                        "\n\nValid variables :\u0000 _a , VaL , a_b , name1 , AMOUNT" +
+                        "\n\nValid variables : _a , VaL , a_b , name1 , AMOUNT" +
                         "\nInValid variables : 111 , 13name , %ab , (val)\n"
             }
             else{

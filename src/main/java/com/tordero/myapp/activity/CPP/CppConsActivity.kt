@@ -173,7 +173,7 @@ class CppConsActivity : AppCompatActivity() {
         btn4.setOnClickListener(){
             // The destructor lines come in reverse order of construction (3, 2, 1). The matching
             // explanation in btnm4 depends on that order.
-            txtout4.setText("In Constructor\nValue = 1\nIn Constructor\n Value = 2\nIn Constructor\nValue = 2\nIn Destructor\nValue = 3\nIn Destructor\nValue = 2\nIn Destructor\nValue = 1")
+            txtout4.setText("In Constructor\nValue = 1\nIn Constructor\n Value = 2\nIn Constructor\nValue = 3\nIn Destructor\nValue = 3\nIn Destructor\nValue = 2\nIn Destructor\nValue = 1")
         }
         btn5.setOnClickListener(){
             txtout5.setText("Result = 14")

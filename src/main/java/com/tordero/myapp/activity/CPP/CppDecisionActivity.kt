@@ -292,9 +292,7 @@ class CppDecisionActivity : AppCompatActivity() {
             override fun onClick(view: View) {
                 e++;
                 if (e % 2 != 0) {
-                    // Inside this Kotlin literal, "\\n" produces a literal backslash-n on screen,
-                    // not a line break, unlike the surrounding "\n" escapes.
-                    txtin4.setText("In the above program switch helps in selecting the required cases.\n\ta)if the value of a is either 1 or 2 then its case structure is executed\n\tb)otherwise default statement is printed. \n\n So the switch takes the value of a and checks if any case constant is equal to it \n\t\ta)if yes prints that case statements\n\t\tb)otherwise prints default statement\n\nIf there is no break statement, then the output of teh above program would be as follows : \na) when a = 1 :\nFirst case executed \nSecond case executed\nNo output\n\nb)when a = 2 : \nSecond case executed\nNo output\n\nc)when a = other than 1 or 2 : \nNo output\n\nThis means that along with the selected case the remaining case structures below it are also executed.\\nSo we should use break statement to get the desired output.\n\nC also supports nested switch statements.\n\t->The inner switch can be a part of outer switc.\n\t->The inner and outer switch case constants may be the same.")
+                    txtin4.setText("In the above program switch helps in selecting the required cases.\n\ta)if the value of a is either 1 or 2 then its case structure is executed\n\tb)otherwise default statement is printed. \n\n So the switch takes the value of a and checks if any case constant is equal to it \n\t\ta)if yes prints that case statements\n\t\tb)otherwise prints default statement\n\nIf there is no break statement, then the output of teh above program would be as follows : \na) when a = 1 :\nFirst case executed \nSecond case executed\nNo output\n\nb)when a = 2 : \nSecond case executed\nNo output\n\nc)when a = other than 1 or 2 : \nNo output\n\nThis means that along with the selected case the remaining case structures below it are also executed.\nSo we should use break statement to get the desired output.\n\nC also supports nested switch statements.\n\t->The inner switch can be a part of outer switc.\n\t->The inner and outer switch case constants may be the same.")
                 } else {
                     txtin4.setText(" ")
                 }
@@ -324,9 +322,7 @@ class CppDecisionActivity : AppCompatActivity() {
             override fun onClick(view: View) {
                 e++;
                 if (e % 2 != 0) {
-                    // The sequence "\nt ->" here shows a visible letter t after the line break,
-                    // because only "\t" is a tab escape.
-                    txtin7.setText("\t-> When one of the cases satifies , the statements following it are executed.\n\t-> In case, there is no match, the default case is executed.\n\t-> The default can be put anywhere in the switch structure.\n\t-> The switch statement can also be written without the default statement.\nt ->The break statement used in switch causes the control to go outside the switch block.\n\t-> By mistake , if no break statements are given then all the cases following it are executed. ")
+                    txtin7.setText("\t-> When one of the cases satifies , the statements following it are executed.\n\t-> In case, there is no match, the default case is executed.\n\t-> The default can be put anywhere in the switch structure.\n\t-> The switch statement can also be written without the default statement.\n\t->The break statement used in switch causes the control to go outside the switch block.\n\t-> By mistake , if no break statements are given then all the cases following it are executed. ")
                 } else {
                     txtin7.setText(" ")
                 }

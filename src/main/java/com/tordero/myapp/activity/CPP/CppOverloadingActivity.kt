@@ -190,12 +190,9 @@ class CppOverloadingActivity : AppCompatActivity() {
 
         }
 
-        // Unlike the other toggles, this one shows its text when e is even after the increment and
-        // clears it when e is odd. From a fresh start (e = 0), the first tap therefore leaves
-        // txtin3 empty.
         btnm3.setOnClickListener{
             e=e+1;
-            if(e%2!=0)
+            if(e%2==0)
                 txtin3.setText("")
             else
                 txtin3.setText("The same example for binary operator overloading is considered but with a small change.\n" +

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.tordero.myapp.R
-import com.tordero.myapp.activity.CLanguageActivity
 
 class CppTokensActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
@@ -27,9 +26,9 @@ class CppTokensActivity : AppCompatActivity() {
         setUpToolBar()
         toolbar.setNavigationOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                // A new CLanguageActivity is started on top of this one rather than this activity
+                // A new CPPBasicsActivity is started on top of this one rather than this activity
                 // finishing, so it stays on the back stack.
-                val intent5=Intent(applicationContext, CLanguageActivity::class.java)
+                val intent5=Intent(applicationContext, CPPBasicsActivity::class.java)
                 startActivity(intent5)
             }
 

@@ -1,0 +1,142 @@
+package com.tordero.myapp
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.tordero.myapp.Screens.open
+import com.tordero.myapp.Screens.tap
+import com.tordero.myapp.Screens.tapTo
+import com.tordero.myapp.Screens.up
+import com.tordero.myapp.activity.CPP.*
+import com.tordero.myapp.activity.CppLanguageActivity
+import com.tordero.myapp.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The C++ lessons, opened from the home screen through the C++ menus as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class CppSectionTest {
+
+    /**
+     * A lesson screen: the menu button that opens it; where a control writes when not to the view
+     * its name pairs with (btnN: txtoutN, btnmN: txtinN, btnmmN: txtouttN, listimage: relative1);
+     * what is typed before the taps; where its up arrow goes when not to the menu that opened it;
+     * and checks on what the controls showed.
+     */
+    private class Lesson(
+        val button: Int, val type: Class<out Activity>,
+        val targets: Map<String, String> = emptyMap(), val typed: Map<String, String> = emptyMap(),
+        val up: Class<out Activity>? = null,
+        val check: (Activity, Map<String, String>) -> Unit = { _, _ -> },
+    )
+
+    private val decisionTargets = mapOf(
+        "btn2" to "txtout3", "btn3" to "txtout4", "btn4" to "txtout6", "btn5" to "txtout7", "btn6" to "txtout9",
+        "btn7" to "txtout10", "btn8" to "txtout12", "btn9" to "txtout13", "btn10" to "txtout15",
+    )
+
+    /** Opened from CPPBasicsActivity (the basics sub-menu). */
+    private val basics = listOf(
+        Lesson(R.id.btnhistory, CppHistoryActivity::class.java),
+        Lesson(R.id.btn2, CPPSyntaxActivity::class.java, mapOf("btn11" to "txt11", "btn7" to "txt14"),
+            typed = mapOf("txt12" to "3")) { _, shown -> assertEquals("3", shown["btn7"]) },
+        Lesson(R.id.btn3, CppTokensActivity::class.java),
+        Lesson(R.id.btn4, CppDataActivity::class.java),
+        Lesson(R.id.btn5, CppOperatorsActivity::class.java),
+        Lesson(R.id.btn6, CppDecisionActivity::class.java, decisionTargets,
+            typed = mapOf("txtout2" to "5", "txtout5" to "12", "txtout8" to "10", "txtout11" to "2", "txtout14" to "7"),
+        ) { _, shown ->
+            val results = mapOf(
+                "btn2" to "Number entered is less than 10\nOver", "btn4" to "Number entered is greater than 10\nOver",
+                "btn6" to "Number entered is equal to 10\nOver", "btn8" to "Second case executed", "btn10" to "odd number",
+            )
+            assertEquals(results, results.keys.associateWith { shown[it] })
+            assertTrue("btnm4 breaks the line, no literal \\n", shown["btnm4"]!!.contains("also executed.\nSo we should"))
+            assertTrue("btnm7 indents, no stray t", shown["btnm7"]!!.contains("statement.\n\t->The break"))
+        },
+        Lesson(R.id.btn7, CppLoopsActivity::class.java),
+        // Its up arrow goes to the concepts menu, not to the basics menu that opens it: the code has it so.
+        Lesson(R.id.btn8, CppArraysActivity::class.java, up = CppBasics1Activity::class.java),
+    )
+
+    /** Opened from CppBasics1Activity (the C++ concepts menu). */
+    private val concepts = listOf(
+        Lesson(R.id.btn2, CppClassActivity::class.java),
+        Lesson(R.id.btn3, CppConsActivity::class.java) { _, shown ->
+            val values = Regex("Value = (\\d)").findAll(shown["btn4"]!!).map { it.groupValues[1].toInt() }.toList()
+            assertEquals(listOf(1, 2, 3, 3, 2, 1), values)
+            assertTrue(shown["btnm4"]!!.contains("values 1,2,3"))
+        },
+        // Its btnm3 used to show nothing on the first tap: the walk checks that it shows.
+        Lesson(R.id.btn4, CppOverloadingActivity::class.java),
+        Lesson(R.id.btn5, CppInheritanceActivity::class.java),
+        Lesson(R.id.btn6, CppPolymorphismActivity::class.java),
+        Lesson(R.id.btn7, CppMemberActivity::class.java),
+    )
+
+    @Test
+    fun eachLessonShowsItsOutputsNotesAndPanelAndGoesUpToItsMenu() {
+        val language = tapTo(open(MainActivity::class.java), R.id.imgCpp, CppLanguageActivity::class.java)
+        val conceptsMenu = tapTo(language, R.id.btnBasics, CppBasics1Activity::class.java)
+        val basicsMenu = tapTo(conceptsMenu, R.id.btnhistory, CPPBasicsActivity::class.java)
+        for ((menu, lessons) in listOf(basicsMenu to basics, conceptsMenu to concepts)) {
+            for (lesson in lessons) {
+                val screen = tapTo(menu, lesson.button, lesson.type)
+                lesson.check(screen, walk(screen, lesson))
+                up(screen, lesson.up ?: menu.javaClass)
+            }
+        }
+        up(basicsMenu, CppBasics1Activity::class.java)
+        up(conceptsMenu, CppLanguageActivity::class.java)
+        up(language, MainActivity::class.java)
+    }
+
+    private val control = Regex("btn(m{0,2})(\\d+)|listimage")
+
+    /**
+     * Types the lesson's entries, then taps each control on the screen twice, in layout order: a
+     * toggle shows its note or panel, then hides it (so the screen's shared counter is even again);
+     * an output stays shown. Returns what each control showed.
+     */
+    private fun walk(screen: Activity, lesson: Lesson): Map<String, String> {
+        lesson.typed.forEach { (field, value) -> (screen.view(field) as EditText).setText(value) }
+        val shown = mutableMapOf<String, String>()
+        for (name in names(screen.window.decorView).filter { control.matches(it) }) {
+            val (m, n) = control.matchEntire(name)!!.destructured
+            val target = lesson.targets[name]
+                ?: if (name == "listimage") "relative1" else listOf("txtout", "txtin", "txtoutt")[m.length] + n
+            val toggles = name == "listimage" || m.isNotEmpty()
+            val button = screen.view(name).id
+            val view = screen.view(target)
+            // An output may be blank space (a program that prints nothing); a hidden note is blank.
+            fun showing() = when {
+                view !is TextView -> view.visibility == View.VISIBLE
+                toggles -> view.text.isNotBlank()
+                else -> view.text.isNotEmpty()
+            }
+            fun text() = (view as? TextView)?.text.toString()
+            val where = "${screen.javaClass.simpleName} $name -> $target"
+            tap(screen, button)
+            if (toggles) assertTrue("$where shows", showing())
+            val first = text()
+            tap(screen, button)
+            assertEquals(if (toggles) "$where hides" else "$where shows", !toggles, showing())
+            shown[name] = if (toggles) first else text()
+        }
+        return shown
+    }
+
+    private fun names(view: View): List<String> {
+        val own = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { names(view.getChildAt(it)) } else emptyList()
+        return listOfNotNull(own) + children
+    }
+
+    private fun Activity.view(name: String): View =
+        requireNotNull(findViewById(resources.getIdentifier(name, "id", packageName))) { "${javaClass.simpleName} has no $name" }
+}
