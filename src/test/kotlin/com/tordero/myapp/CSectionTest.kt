@@ -1,20 +1,19 @@
 package com.tordero.myapp
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.tordero.myapp.Screens.open
 import com.tordero.myapp.Screens.tap
 import com.tordero.myapp.Screens.tapTo
+import com.tordero.myapp.Lessons.view
+import com.tordero.myapp.Lessons.walk
 import com.tordero.myapp.Screens.up
 import com.tordero.myapp.activity.C.*
 import com.tordero.myapp.activity.CLanguageActivity
 import com.tordero.myapp.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +22,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CSectionTest {
 
-    /**
-     * A lesson screen: the menu button that opens it; where a control writes when not to the view
-     * its name pairs with (btnN: txtoutN, btnmN: txtinN, btnmmN: txtouttN, listimage: relative1);
-     * the controls that do the other thing than their name says (a btnN that toggles); what is
-     * typed before the taps; and checks on what the controls showed.
-     */
-    private class Lesson(
-        val button: Int, val type: Class<out Activity>,
-        val targets: Map<String, String> = emptyMap(), val oddOnes: Set<String> = emptySet(),
-        val typed: Map<String, String> = emptyMap(),
-        val check: (Activity, Map<String, String>) -> Unit = { _, _ -> },
-    )
 
     private val decisionTargets = mapOf(
         "btn2" to "txtout3", "btn3" to "txtout4", "btn4" to "txtout6", "btn5" to "txtout7", "btn6" to "txtout9",
@@ -94,48 +81,4 @@ class CSectionTest {
         up(menu, CLanguageActivity::class.java)
         up(language, MainActivity::class.java)
     }
-
-    private val control = Regex("btn(m{0,2})(\\d+)|listimage")
-
-    /**
-     * Types the lesson's entries, then taps each control on the screen twice, in layout order: a
-     * toggle shows its note or panel, then hides it (so the screen's shared counter is even again);
-     * an output stays shown. Returns what each control showed.
-     */
-    private fun walk(screen: Activity, lesson: Lesson): Map<String, String> {
-        lesson.typed.forEach { (field, value) -> (screen.view(field) as EditText).setText(value) }
-        val shown = mutableMapOf<String, String>()
-        for (name in names(screen.window.decorView).filter { control.matches(it) }) {
-            val (m, n) = control.matchEntire(name)!!.destructured
-            val target = lesson.targets[name]
-                ?: if (name == "listimage") "relative1" else listOf("txtout", "txtin", "txtoutt")[m.length] + n
-            val toggles = (name == "listimage" || m.isNotEmpty()) != (name in lesson.oddOnes)
-            val button = screen.view(name).id
-            val view = screen.view(target)
-            // An output may be blank space (a program that prints nothing); a hidden note is blank.
-            fun showing() = when {
-                view !is TextView -> view.visibility == View.VISIBLE
-                toggles -> view.text.isNotBlank()
-                else -> view.text.isNotEmpty()
-            }
-            fun text() = (view as? TextView)?.text.toString()
-            val where = "${screen.javaClass.simpleName} $name -> $target"
-            tap(screen, button)
-            if (toggles) assertTrue("$where shows", showing())
-            val first = text()
-            tap(screen, button)
-            assertEquals(if (toggles) "$where hides" else "$where shows", !toggles, showing())
-            shown[name] = if (toggles) first else text()
-        }
-        return shown
-    }
-
-    private fun names(view: View): List<String> {
-        val own = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { names(view.getChildAt(it)) } else emptyList()
-        return listOfNotNull(own) + children
-    }
-
-    private fun Activity.view(name: String): View =
-        requireNotNull(findViewById(resources.getIdentifier(name, "id", packageName))) { "${javaClass.simpleName} has no $name" }
 }
