@@ -61,6 +61,7 @@ public class FirebaseDatabase {
         return node;
     }
 
+    /** A fresh tree of [value], in key order, without empty nodes (null when nothing is left). */
     @SuppressWarnings("unchecked")
     private static Object toValue(Object value) {
         if (!(value instanceof Map)) {
@@ -181,24 +182,12 @@ public class FirebaseDatabase {
 
     /** Posts the node's present value to the listener on the main thread, unless it is removed by then. */
     private void deliver(Registration registration) {
-        DataSnapshot snapshot = new DataSnapshot(copy(read(registration.path)));
+        DataSnapshot snapshot = new DataSnapshot(toValue(read(registration.path)));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (registrations.contains(registration)) {
                 registration.listener.onDataChange(snapshot);
             }
         });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object copy(Object value) {
-        if (!(value instanceof Map)) {
-            return value;
-        }
-        Map<String, Object> node = newNode();
-        for (Map.Entry<String, Object> entry : ((Map<String, Object>) value).entrySet()) {
-            node.put(entry.getKey(), copy(entry.getValue()));
-        }
-        return node;
     }
 
     private static final class Registration {

@@ -1,9 +1,6 @@
 package com.tordero.myapp.activity.C
 
-import android.graphics.Color
-import android.os.Handler
 import android.util.Log
-import android.widget.Toast
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
