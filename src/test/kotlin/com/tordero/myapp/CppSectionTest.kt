@@ -14,9 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The C++ lessons, opened from the home screen through the C++ menus as a user would. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UpNavigation::class])
 class CppSectionTest {
 
 
@@ -47,6 +49,12 @@ class CppSectionTest {
         Lesson(R.id.btn7, CppLoopsActivity::class.java),
         // Its up arrow goes to the concepts menu, not to the basics menu that opens it: the code has it so.
         Lesson(R.id.btn8, CppArraysActivity::class.java, up = CppBasics1Activity::class.java),
+        // Its notes stay shown on a second tap; btn3 shows the typed value beside a made-up address.
+        // Its up arrow leads back through the manifest's parentActivityName.
+        Lesson(R.id.btn9, CppPointersActivity::class.java,
+            mapOf("btn3" to "txtout5", "btn4" to "txtout8", "btn5" to "txtout9", "btn6" to "txtout10"),
+            oddOnes = setOf("btnm1", "btnm2", "btnm3", "btnm4"), typed = mapOf("txtout3" to "7"),
+        ) { _, shown -> assertEquals("7", shown["btn3"]) },
     )
 
     /** Opened from CppBasics1Activity (the C++ concepts menu). */

@@ -29,10 +29,11 @@ object Screens {
         idle()
     }
 
-    /** Opens the screen that [from] started last, asserting that it is [type]. */
+    /** Opens the screen that [from] started last, asserting that it is [type] and that the manifest declares it. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         val next = shadowOf(from).nextStartedActivity
         assertEquals(type.name, next?.component?.className)
+        from.packageManager.getActivityInfo(next!!.component!!, 0) // declared in the manifest, or it throws
         return open(type, next)
     }
 

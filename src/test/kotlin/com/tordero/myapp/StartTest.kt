@@ -7,8 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.navigation.NavigationView
 import com.tordero.myapp.activity.MainActivity
@@ -27,7 +26,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's start, as Android does it: the manifest's launcher activity, the splash delay, then the
- * screen it opens. Each screen's title and button words are printed and a PNG of it is saved under
+ * screen it opens. Each screen's title and words are printed and a PNG of it is saved under
  * target/. The README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,17 +62,16 @@ class StartTest {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         val title = (activity as? AppCompatActivity)?.supportActionBar?.title ?: activity.title
         println("Screen ${type.simpleName}: $title")
-        println("  buttons: ${words(activity.window.decorView)}")
+        println("  words: ${words(activity.window.decorView)}")
         save(activity, File("target/start-${type.simpleName}.png"))
         return activity
     }
 
-    /** The words a user sees on the screen's controls: button texts and image descriptions. */
+    /** The words a user sees on the screen: its texts, buttons included. */
     private fun words(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
-        view is Button -> listOf(view.text.toString())
-        view is ImageView && view.isClickable -> listOf(view.contentDescription.toString())
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         else -> emptyList()
     }
 

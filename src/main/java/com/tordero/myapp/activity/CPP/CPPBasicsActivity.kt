@@ -21,6 +21,7 @@ class CPPBasicsActivity : AppCompatActivity() {
     lateinit var btn6: Button
     lateinit var btn7: Button
     lateinit var btn8: Button
+    lateinit var btn9: Button
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_c_p_p_basics)
@@ -48,6 +49,7 @@ class CPPBasicsActivity : AppCompatActivity() {
         btn6 =findViewById(R.id.btn6)
         btn7 =findViewById(R.id.btn7)
         btn8 =findViewById(R.id.btn8)
+        btn9 =findViewById(R.id.btn9)
 
         btnhistory.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
@@ -101,6 +103,13 @@ class CPPBasicsActivity : AppCompatActivity() {
         btn8.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 val intent= Intent(this@CPPBasicsActivity, CppArraysActivity::class.java)
+                startActivity(intent)
+            }
+
+        })
+        btn9.setOnClickListener(object : View.OnClickListener{
+            override fun onClick(p0: View?) {
+                val intent= Intent(this@CPPBasicsActivity, CppPointersActivity::class.java)
                 startActivity(intent)
             }
 
