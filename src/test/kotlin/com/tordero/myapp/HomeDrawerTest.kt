@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
@@ -13,6 +11,7 @@ import com.tordero.myapp.Screens.follow
 import com.tordero.myapp.Screens.idle
 import com.tordero.myapp.Screens.open
 import com.tordero.myapp.Screens.tap
+import com.tordero.myapp.Screens.tapNavigation
 import com.tordero.myapp.activity.AboutActivity
 import com.tordero.myapp.activity.DiscussionActivity
 import com.tordero.myapp.activity.MainActivity
@@ -31,8 +30,7 @@ class HomeDrawerTest {
     @Test
     fun homeButtonOpensDrawerWhoseItemsOpenScreens() {
         val home = open(MainActivity::class.java)
-        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        tapNavigation(home)
         frames(home)
         assertTrue(home.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
 

@@ -43,11 +43,16 @@ object Screens {
         return follow(from, type)
     }
 
-    /** Taps the toolbar's up arrow on [from] and asserts that it starts [type]. */
-    fun up(from: Activity, type: Class<out Activity>) {
-        val toolbar = from.findViewById<Toolbar>(R.id.toolbar)
+    /** Taps the toolbar's navigation button on [activity]: its up arrow, or the home screen's drawer button. */
+    fun tapNavigation(activity: Activity) {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         idle()
+    }
+
+    /** Taps the toolbar's up arrow on [from] and asserts that it starts [type]. */
+    fun up(from: Activity, type: Class<out Activity>) {
+        tapNavigation(from)
         assertEquals(type.name, shadowOf(from).nextStartedActivity?.component?.className)
     }
 
