@@ -44,8 +44,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The BTech section as a user walks it: from the home screen into the subject menu, each subject
- * menu, and each lesson screen, tapping every toggle twice (the toggles of a screen share one
- * click counter, so two taps in a row show and then hide) and pressing each up arrow.
+ * menu, and each lesson screen, tapping every toggle of a screen once (each shows) and then each
+ * again (each hides), and pressing each up arrow.
  */
 @RunWith(RobolectricTestRunner::class)
 class BTechSectionTest {
@@ -158,18 +158,18 @@ class BTechSectionTest {
 
     private fun walk(screen: Activity, s: Screen) {
         val name = s.type.simpleName
-        for (t in s.toggles) {
+        for (t in s.toggles) if (t.note == null) {
+            assertEquals("$name panel starts hidden", View.GONE, screen.findViewById<View>(t.view).visibility)
+        }
+        // Each toggle shows on its first tap, whatever the others show, and hides on its second.
+        for (pass in 1..2) for (t in s.toggles) {
+            tap(screen, t.button)
             val view = screen.findViewById<View>(t.view)
             if (t.note == null) {
-                assertEquals("$name panel starts hidden", View.GONE, view.visibility)
-                tap(screen, t.button)
-                assertEquals("$name panel shown", View.VISIBLE, view.visibility)
-                tap(screen, t.button)
-                assertEquals("$name panel hidden", View.GONE, view.visibility)
-            } else {
-                tap(screen, t.button)
+                assertEquals("$name panel ${t.view} pass $pass", if (pass == 1) View.VISIBLE else View.GONE, view.visibility)
+            } else if (pass == 1) {
                 assertTrue("$name note shows ${t.note}", t.note in text(screen, t.view))
-                tap(screen, t.button)
+            } else {
                 assertTrue("$name note hidden", text(screen, t.view).isBlank())
             }
         }

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Java section as a user walks it: from the home screen into the Java menu and the basics
- * menu, each Java lesson screen with its output and notes (the toggles of a screen share one click
- * counter, so each is tapped twice in a row: shown, then hidden), and each up arrow. The entries
+ * menu, each Java lesson screen with its output and notes (each toggle of a screen tapped once,
+ * then each again), and each up arrow. The entries
  * that open C screens are only checked to open them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,26 +46,21 @@ class JavaSectionTest {
         val basics = tapTo(java, R.id.btnBasics, JavaBasicsActivity::class.java)
 
         val intro = tapTo(basics, R.id.btnhistory, JavaOIntroActivity::class.java)
-        note(intro, R.id.btnm1, R.id.txtin1, "OOP allows decomposition")
-        note(intro, R.id.btnm2, R.id.txtin2, "a man driving a car")
+        notes(intro, Triple(R.id.btnm1, R.id.txtin1, "OOP allows decomposition"),
+            Triple(R.id.btnm2, R.id.txtin2, "a man driving a car"))
         up(intro, JavaBasicsActivity::class.java)
 
         val history = tapTo(basics, R.id.btn2, JavaHistoryActivity::class.java)
-        note(history, R.id.btnm1, R.id.txtin1, "It took 18 months")
-        val panel = history.findViewById<View>(R.id.layout1)
-        assertEquals(View.GONE, panel.visibility)
-        tap(history, R.id.btnm3)
-        assertEquals(View.VISIBLE, panel.visibility)
-        tap(history, R.id.btnm3)
-        assertEquals(View.GONE, panel.visibility)
-        note(history, R.id.btnm4, R.id.txtin4, "a class should always start with an uppercase")
+        assertEquals(View.GONE, history.findViewById<View>(R.id.layout1).visibility)
+        notes(history, Triple(R.id.btnm1, R.id.txtin1, "It took 18 months"), Triple(R.id.btnm3, R.id.layout1, null),
+            Triple(R.id.btnm4, R.id.txtin4, "a class should always start with an uppercase"))
         up(history, JavaActivity::class.java)
 
         val first = tapTo(basics, R.id.btn3, JavaFirstProActivity::class.java)
         tap(first, R.id.btn1)
         assertEquals("Simple Java Program", text(first, R.id.txtout1))
-        note(first, R.id.btnm1, R.id.txtin1, "should be Example.java")
-        note(first, R.id.btnm2, R.id.txtin2, "main() is the method called")
+        notes(first, Triple(R.id.btnm1, R.id.txtin1, "should be Example.java"),
+            Triple(R.id.btnm2, R.id.txtin2, "main() is the method called"))
         up(first, JavaBasicsActivity::class.java)
 
         // The rest of the basics menu opens C lessons (the code says so).
@@ -81,11 +76,17 @@ class JavaSectionTest {
         up(java, MainActivity::class.java)
     }
 
-    /** Taps [button] twice: [view] shows a note containing [words], then goes blank. */
-    private fun note(screen: Activity, button: Int, view: Int, words: String) {
-        tap(screen, button)
-        assertTrue("shows $words", words in text(screen, view))
-        tap(screen, button)
-        assertTrue("note hidden", text(screen, view).isBlank())
+    /**
+     * Taps each button once: its view shows a note containing the words (or, without words, its
+     * panel), whatever the others show; then taps each again: each goes blank or hidden.
+     */
+    private fun notes(screen: Activity, vararg notes: Triple<Int, Int, String?>) {
+        for (pass in 1..2) for ((button, view, words) in notes) {
+            tap(screen, button)
+            val shown = if (words == null) screen.findViewById<View>(view).visibility == View.VISIBLE
+                else text(screen, view).isNotBlank()
+            assertEquals("$words ${if (pass == 1) "shows" else "hides"}", pass == 1, shown)
+            if (pass == 1 && words != null) assertTrue("shows $words", words in text(screen, view))
+        }
     }
 }

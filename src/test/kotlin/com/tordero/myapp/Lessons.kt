@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.tordero.myapp.Screens.tap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 
 /**
  * A lesson screen: the menu button that opens it; where a control writes when not to the view its
@@ -28,19 +27,19 @@ object Lessons {
     private val control = Regex("btn(m{0,2})(\\d+)|listimage")
 
     /**
-     * Types the lesson's entries, then taps each control on the screen twice, in layout order: a
-     * toggle shows its note or panel, then hides it (so the screen's shared counter is even again);
-     * an output stays shown. Returns what each control showed.
+     * Types the lesson's entries, then taps each control on the screen in layout order, and then
+     * each once more: a toggle shows its note or panel, whatever the other toggles showed before,
+     * and then hides it; an output stays shown. Returns what each control showed.
      */
     fun walk(screen: Activity, lesson: Lesson): Map<String, String> {
         lesson.typed.forEach { (field, value) -> (screen.view(field) as EditText).setText(value) }
         val shown = mutableMapOf<String, String>()
-        for (name in names(screen.window.decorView).filter { control.matches(it) }) {
+        val controls = names(screen.window.decorView).filter { control.matches(it) }
+        for (pass in 1..2) for (name in controls) {
             val (m, n) = control.matchEntire(name)!!.destructured
             val target = lesson.targets[name]
                 ?: if (name == "listimage") "relative1" else listOf("txtout", "txtin", "txtoutt")[m.length] + n
             val toggles = (name == "listimage" || m.isNotEmpty()) != (name in lesson.oddOnes)
-            val button = screen.view(name).id
             val view = screen.view(target)
             // An output may be blank space (a program that prints nothing); a hidden note is blank.
             fun showing() = when {
@@ -48,14 +47,10 @@ object Lessons {
                 toggles -> view.text.isNotBlank()
                 else -> view.text.isNotEmpty()
             }
-            fun text() = (view as? TextView)?.text.toString()
             val where = "${screen.javaClass.simpleName} $name -> $target"
-            tap(screen, button)
-            if (toggles) assertTrue("$where shows", showing())
-            val first = text()
-            tap(screen, button)
-            assertEquals(if (toggles) "$where hides" else "$where shows", !toggles, showing())
-            shown[name] = if (toggles) first else text()
+            tap(screen, screen.view(name).id)
+            assertEquals(if (pass == 1 || !toggles) "$where shows" else "$where hides", pass == 1 || !toggles, showing())
+            if (pass == 1 || !toggles) shown[name] = (view as? TextView)?.text.toString()
         }
         return shown
     }

@@ -76,7 +76,7 @@ class SEActivity : AppCompatActivity() {
         btn1.setOnClickListener( object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e+=1
-                if(e%2!=0)
+                if(relmain1.visibility != View.VISIBLE)
                 {
                     relmain1.visibility = View.VISIBLE
 
@@ -90,7 +90,7 @@ class SEActivity : AppCompatActivity() {
         btn2.setOnClickListener( object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e+=1
-                if(e%2!=0)
+                if(relmain2.visibility != View.VISIBLE)
                 {
                     relmain2.visibility = View.VISIBLE
 
@@ -104,7 +104,7 @@ class SEActivity : AppCompatActivity() {
         stxt1.setOnClickListener( object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e+=1
-                if(e%2!=0)
+                if(sans1.visibility != View.VISIBLE)
                 {
                     sans1.visibility = View.VISIBLE
 
@@ -118,7 +118,7 @@ class SEActivity : AppCompatActivity() {
         stxt2.setOnClickListener( object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e+=1
-                if(e%2!=0)
+                if(sans2.visibility != View.VISIBLE)
                 {
                     sans2.visibility = View.VISIBLE
 
@@ -132,7 +132,7 @@ class SEActivity : AppCompatActivity() {
         lbtnm1.setOnClickListener( object: View.OnClickListener {
             override fun onClick(view: View?) {
                 e+=1
-                if(e%2!=0)
+                if(ltxtin1.visibility != View.VISIBLE)
                 {
                     ltxtin1.visibility = View.VISIBLE
 

@@ -126,7 +126,7 @@ class CArraysActivity : AppCompatActivity() {
             // two clicks on btnm1 and then one on listimage leave e at 3, so the panel is shown.
             e++
 
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             }  else {
                 relative1.visibility = View.GONE
@@ -163,7 +163,7 @@ class CArraysActivity : AppCompatActivity() {
             // An odd e after the increment shows the text and an even e clears it, using the
             // counter shared with the other toggles.
             e++
-            if (e % 2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.text="Number of elements or capacity to store elements in an array is called its size.\nIt is always mentioned in brackets([])."
 
             }  else {
@@ -174,7 +174,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm2.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin2.text.isBlank()) {
                 txtin2.text="Types refer to data type. It decides which type of element is stored in the array.\nIt also instructs the compiler to reserve memory according to dat type."
 
             }  else {
@@ -183,7 +183,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin3.text.isBlank()) {
                 txtin3.text="The address of the first element(0th) is a base address.\nThe array name itself stores address of  the first element. "
 
             }  else {
@@ -192,7 +192,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm4.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin4.text.isBlank()) {
                 txtin4.text="The array name is used to refer to the array element . \nFor example, num[x], num is array name and x is index.\nThe value fo x begins from 0 to onwards depending on the size of the array.\nThe index value is always an integer."
 
             }  else {
@@ -201,7 +201,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm5.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin5.text.isBlank()) {
                 txtin5.text="Index of an array varies from lower bound to upper bound while writing or reading elements from an array.\nFor example, in num[100] , the range of index is 0 to 99."
 
             }  else {
@@ -210,7 +210,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm6.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin6.text.isBlank()) {
                 txtin6.text="It indicates the space required for an element.\nIn each memory location, computer can store a data piece.\nThe space occupation varies from machine to machine.\nIf the size of element is more than word(one byte) then it occupies two successive memory locations."
 
             }  else {
@@ -219,7 +219,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm7.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin7.text.isBlank()) {
                 txtin7.text="In the above example, the value of a printed is 4.\nInitially 2 is assigned to 'a' before assigning 4 to it.\nWhen we assign 4 to a then the value stored in 'a' is replaced with the new value.\n" +
                         "Hence, ordinary variables are capable of storing one value at a time.\nThis fact is the same for all data types.\n" +
                         "But in numerous applications variables must be assigned more than one value. This can be obtained with the help of arrays.\n\n" +
@@ -232,7 +232,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm8.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin8.text.isBlank()) {
                 txtin8.text="In the above program, elements and their addresses are displayed.\nWe know that integer requires two bytes in memory.Hence, memory locations displayed at the output have a difference of two.\nFrom the above program, it is clear that array elements are stored in contiguous memory locations."
             }  else {
                 txtin8.text=" "
@@ -240,7 +240,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm9.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin9.text.isBlank()) {
                 txtin9.text="Initially the array size is 5 and contains 5 elements.But by using num[5] = 6 we have increased the array size to 6 with value 6 and index 5.\n\nIn all the above examples we have used 1-D arrays."
             }  else {
                 txtin9.text=" "
@@ -248,7 +248,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm10.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin10.text.isBlank()) {
                 txtin10.text="In the above program, the first for loop refers to the rows and the second for loop refers to the columns.\nInitially, i = 1 and it stays there till the second loop is completed i.e j = 0,1,2 are executed.\n" +
                         "Then after i = 2 and again the second for loop runs completely.\nSo when two loops are used second for loop runs completely for every value of 'i' in the first for loop."
             }  else {
@@ -257,7 +257,7 @@ class CArraysActivity : AppCompatActivity() {
         }
         btnm11.setOnClickListener(){
             e++
-            if (e % 2 != 0) {
+            if (txtin11.text.isBlank()) {
                 txtin11.text="\n" +
                         "-> An array permits homogeneous data i.e all the elements in an array belongs to same data type and that too under one variable name.\n\n" +
                         "-> An array can be declared of any standard or custom data type.\n\n" +

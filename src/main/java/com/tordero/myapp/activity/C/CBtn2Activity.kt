@@ -54,7 +54,7 @@ class CBtn2Activity : AppCompatActivity() {
                 // taps 2, 4 hide it. The counter is not saved, so after recreation it restarts at
                 // 0 and the panel starts hidden again.
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                    relative1.setVisibility(View.VISIBLE)
                 }  else  {
                    relative1.setVisibility(View.GONE)

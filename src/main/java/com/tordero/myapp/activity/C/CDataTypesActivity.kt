@@ -64,7 +64,7 @@ class CDataTypesActivity : AppCompatActivity() {
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.setVisibility(View.VISIBLE)
             } else {
                 relative1.setVisibility(View.GONE)
@@ -121,7 +121,7 @@ class CDataTypesActivity : AppCompatActivity() {
             // clicks so far is odd. An earlier panel or btnm2 tap can make this click clear the
             // text instead.
             e = e + 1
-            if(e % 2 != 0){
+            if(txtin1.text.isBlank()){
                 txtin1.text = "The rules for defining a variable are : " +
                         "\na) A variable must begin with a character or an underscore without spaces.\nThe underscore is treated as one type of character." +
                         "\nb) The length of the variable varies from compiler to compiler ." +
@@ -141,7 +141,7 @@ class CDataTypesActivity : AppCompatActivity() {
             // Same shared parity as btnm1. After one btnm1 click, the first btnm2 click sees an
             // even count and clears.
             e = e + 1
-            if(e % 2 != 0){
+            if(txtin2.text.isBlank()){
                 txtin2.text="\nDeclaration ensures the following two things :" +
                         "\na) compiler obtains the variable name " +
                         "\nb) it tells to the compiler datatype of the variable being declared" +

@@ -110,7 +110,7 @@ class CFunctionsActivity: AppCompatActivity(){
             // after one btnm tap, e is 1, and the next image tap makes it 2, which hides relative1
             // even though it was already hidden.
             e++
-            if(e%2!=0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
             }
             else{
@@ -223,7 +223,7 @@ class CFunctionsActivity: AppCompatActivity(){
             // clears txtin2 instead of showing it. Giving each button its own counter would change
             // this behaviour.
             e++
-            if(e%2!=0){
+            if(txtin1.text.isBlank()){
                 txtin1.text=" The arguments of calling functions are actual arguments."
             }
             else{
@@ -234,7 +234,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm2.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin2.text.isBlank()){
                 txtin2.text=" The arguments of called function are formal arguments."
             }
             else{
@@ -243,7 +243,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm3.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin3.text.isBlank()){
                 // The texts for btnm3 and btnm5 are identical. Editing one does not update the
                 // other.
                 txtin3.text=" A function name follow  the same rule a we use for naming a variable."
@@ -254,7 +254,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm4.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin4.text.isBlank()){
                 txtin4.text=" The argument list means variable names enclosed within the parentheses.\n-> They must be seperated by a comma(,).\n-> These formal arguments receive values from actual argument for performing the communication between the calling and called functions"
             }
             else{
@@ -263,7 +263,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm5.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin5.text.isBlank()){
                 txtin5.text=" A function name follow  the same rule a we use for naming a variable."
             }
             else{
@@ -272,7 +272,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm6.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin6.text.isBlank()){
                 txtin6.text=" In the above program, values of 'x' and 'y' are passed to function add().\nFormal arguments 'a' and 'b' receive the values.\n\n1. The function add() calculates the addition of both the variables and returns result.\n2. The result is collected by the variable 'z' of the main() function which is printed through the printf() statement."
             }
             else{
@@ -281,7 +281,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm7.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin7.text.isBlank()){
                 txtin7.text="The program contains a user-defined function named message().\nIt requires no arguments and returns nothing.\nIt displays a message only when called."
             }
             else{
@@ -290,7 +290,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm8.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin8.text.isBlank()){
                 txtin8.text="In this program, three values are passed to the dat() function.\nThe dat() function receives arguments from main() and displays that values.\nBut it returns nothing."
             }
             else{
@@ -299,7 +299,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm9.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin9.text.isBlank()){
                 txtin9.text="In the above program, the value of a,b are passed to the function fun().\n-> The function fun() returns the product of the two values passed, which are received by the variable c in the main() function.\nIt sends and receives values. "
             }
             else{
@@ -308,7 +308,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm10.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin10.text.isBlank()){
                 txtin10.text="The user-defined function fun() is an independent function.\n1. The function fun() contains two variables with values assigned at the declaration.\n2. Their sum is sent to main() function which is received by the variable z. "
             }
             else{
@@ -317,7 +317,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm11.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin11.text.isBlank()){
                 txtin11.text="In the above program, we are passing values of actual argument 'x' and 'y' to the function change().\nThe formal arguments 'a' and 'b' of function change() receive these values.\nThe values are interchanged and printed.\n\n1. When the control returns back to the main(), the changes made in the function change() vanish.\n-> In main() function the values of 'x' and 'y' are of its initial values.\n\n2. Even though the function change() interchanges the values, the main() function prints their initial values only.\n-> So in the call by value method, the formal arguments acts as a photocopy of the actual argument.\nHence, changes made to them are temporary. "
             }
             else{
@@ -326,7 +326,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm12.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin12.text.isBlank()){
                 txtin12.text="In the above program, we are passing addresses of formal arguments to the function change().\n1. The pointers in the change() receive these addresses, i.e pointer points to the actual argument.\nHere, the change() function operates on the actual argument through the pointer.\n\n-> Hence, the changes made in the value are permanent because address would be unique. \n-> If you send address as parameter the value in that particular address will be changed where it is the address of formal arguments.\nSo the change in the value w.r.t addresses will effect the original value after swapping.\n-> In this type of call no return  statement is required. "
             }
             else{
@@ -335,7 +335,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm13.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin13.text.isBlank()){
                 txtin13.text="In the above program, the sqrt() function returns the square root of 9.\nlog() gives the result 1.60944.\nThe ceil() promotes 10.3 to 11 and pow() calculates 3 power 4.\nAll the functions are defined in math.h header file."
             }
             else{
@@ -344,7 +344,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm14.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin14.text.isBlank()){
                 txtin14.text="a) If we want to perform a task repetitively, then it is not necessary to re-write the particular block of the program again and again.\n\nShift the particular block of statements in a user-defined function.\nThe function defined can be called any number of times to perform the task.\n\nb) Using functions, large programs can be reduced to smaller ones.\n It is easy to debug and find out the errors in it.\nIt also increases readability.\n "
             }
             else{
@@ -353,7 +353,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm15.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin15.text.isBlank()){
                 txtin15.text="-> It is the outcome of the function.\n-> The result obtained by the function is sent back to the calling function through the return statement.\n-> The return statement returns one value per call.\n-> The value returned is collected by the variable of the calling function."
             }
             else{
@@ -362,7 +362,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm16.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin16.text.isBlank()){
                 txtin16.text="\na) Data is neither passed through the calling function nor sent back from the called function.\n\nb) There is no data transfer between calling and called functions.\n\nc) The function is only executed and nothing is obtained.\n\nd) If such functions are used to perform any operations, they act independently.\nThey read data values and print the result\n\ne) If we want to use variables then they must be declared locally inside the function and should be printed inside the function if needed, these values cannot be sent or retrieved by using this type of functions. "
             }
             else{
@@ -371,7 +371,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm17.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin17.text.isBlank()){
                 txtin17.text="\na)\tIn the above function, arguments are passed through the calling function.\nThe called function operates on the values.But no result is sent back.\n\nb) Such functions are partly dependent on the calling function.\nThe result obtained is utilized by the called function."
             }
             else{
@@ -380,7 +380,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm18.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin18.text.isBlank()){
                 txtin18.text="\na) In the above example, the copy of the actual argument is passed to the formal argument, i.e  the value of 'x' is assigned to 'y'.\n\nb) The return statement returns the value from the function abc to main(), the value is collected by the variable var.\n\nc) Here, the data is transferred between calling and called functions, i.e communication between functions is made."
             }
             else{
@@ -389,7 +389,7 @@ class CFunctionsActivity: AppCompatActivity(){
         }
         btnm19.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin19.text.isBlank()){
                 txtin19.text="\na) In the above type of function, no argument(s) is passed through the main() function.\nBut the called function returns values.\n\nb) The called function is independent. It reads values from keyboard or generates from initialization and returns the values.\n\nc) Here, both the calling and called functions partly communicate with each other."
             }
             else{

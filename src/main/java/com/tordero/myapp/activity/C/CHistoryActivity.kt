@@ -39,7 +39,7 @@ class CHistoryActivity : AppCompatActivity() {
         // Every other click shows the panel, the rest hide it
         listimage.setOnClickListener{
             e++
-            if(e%2!=0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
             }
             else{

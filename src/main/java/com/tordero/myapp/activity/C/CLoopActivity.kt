@@ -86,7 +86,7 @@ class CLoopActivity : AppCompatActivity() {
         // tap here may hide a list that was never shown, or show one that was.
         e++
 
-        if (e % 2 != 0) {
+        if (relative1.visibility != View.VISIBLE) {
             relative1.visibility = View.VISIBLE
         } else {
             relative1.visibility = View.GONE
@@ -159,7 +159,7 @@ class CLoopActivity : AppCompatActivity() {
             // here can clear the text instead of showing it.
             e++
 
-            if (e % 2 != 0) {
+            if (txtin6.text.isBlank()) {
                 txtin6.setText("1. The initialization step is executed first, and only once.\nThis step allows you to declare and initialize any loop control variables.\nYou are not required to put a statement here, as long as a semicolon appears.\n\n2.The init step is executed first, and only once.\nThis step allows you to declare and initialize any loop control variables.\nYou are not required to put a statement here, as long as a semicolon appears.\n\n3. After the body of the 'for' loop executes, the flow of control jumps back up to the increment statement.\nThis statement allows you to update any loop control variables.\nThis statement can be left blank, as long as a semicolon appears after the condition.\n\n4.The condition is now evaluated again.\nIf it is true, the loop executes and the process repeats itself (body of loop, then increment step, and then again condition).\n After the condition becomes false, the 'for' loop terminates.  " )
             } else {
                 // Hiding sets a single space rather than an empty string, so the TextView keeps
@@ -171,7 +171,7 @@ class CLoopActivity : AppCompatActivity() {
         btnm7.setOnClickListener{
             e++
 
-            if (e % 2 != 0) {
+            if (txtin7.text.isBlank()) {
                 txtin7.setText("a)\tThe value of i is sets to one for the first time when the program execution starts in the for loop.\n\nb)\tThe condition i<=5 is specified and tested in each iteration.Initially , the condition is true since the value of i is 1.\nThe statements following the for loop gets executed.\n\nc)\tUpon execution of the printf() statement, compiler sends control back to the for loop where the value of i is incremented by one.\nThis is repeated till the value of 'i' is less than or equal to 5.\n\nd)\tIf the new updated value of i exceeds 5, the control exits from the loop.\n\ne)\tThe printf() statement executes as long as the value of i reaches 5.  ")
             } else {
                 txtin7.setText(" ")
@@ -180,7 +180,7 @@ class CLoopActivity : AppCompatActivity() {
         btnm8.setOnClickListener{
             e++
 
-            if (e % 2 != 0) {
+            if (txtin8.text.isBlank()) {
                 txtin8.setText("1. The test condition is evaluated and if it is true, the body of the loop is executed.\n2. On execution of the body, test condition is repetitively checked and if it is true the body is executed.\n3. The process of execution of the body will be continued till the test condition becomes true.\n4. The control is transferred out of the loop if test condition fails.\nThe braces are needed only if the body of the loop contains more than one statement.")
             } else {
                 txtin8.setText(" ")
@@ -190,7 +190,7 @@ class CLoopActivity : AppCompatActivity() {
         btnm9.setOnClickListener{
             e++
 
-            if (e % 2 != 0) {
+            if (txtin9.text.isBlank()) {
                 txtin9.setText("a)The parentheses after 'while' contains a condition.\nAs long as the condition remains true, all the statements within the body of the loop get executed repeatedly.\n\nb)The variable 'x' is initialized to 1.The compiler checks the condition and after satisfying it, the body of the loop is executed.\n\nc)The control then goes to the while loop. Next time, the value of 'x' is incremented by 1.\n\nd)Now if 'x' is 2 again it satisfies the condition and the body of the loop gets executed.\nThis process is continued till the value of 'x' reaches 9.\n\ne)When the condition becomes false (after 9) , the control passes to the first statement that follows the body of the while loop and the program is now terminated. ")
             } else {
                 txtin9.setText(" ")
@@ -199,7 +199,7 @@ class CLoopActivity : AppCompatActivity() {
             btnm10.setOnClickListener{
                 e++
 
-                if (e % 2 != 0) {
+                if (txtin10.text.isBlank()) {
                     // Same shared-counter parity as the other toggles; this text refers to the
                     // do-while output shown elsewhere on the screen.
                     txtin10.setText("\na)The body of the loop is executed and the value of 'i' is incremented \nb)The incremented value is tested with the condition specified at the outside of the loop.\n" +
@@ -219,7 +219,7 @@ class CLoopActivity : AppCompatActivity() {
         btnm11.setOnClickListener{
             e++
 
-            if (e % 2 != 0) {
+            if (txtin11.text.isBlank()) {
                 txtin11.setText(
                     "In the output of the above program,\tit prints a value from 0 to 5 eliminating 3 because we use continue statement if a value becomes 3.\n"+
                        "When we use continue inside a loop it just skips that iteration i.e when a = 3 and continues with next iterations so 4,5 are also printed. " )
@@ -231,7 +231,7 @@ class CLoopActivity : AppCompatActivity() {
         btnm12.setOnClickListener{
             e++
 
-            if (e % 2 != 0) {
+            if (txtin12.text.isBlank()) {
                 txtin12.setText( "In the output of the above program it prints a values from 0 to 2 the rest values are not printed even though the condition is satisfied.\n"+
                         "This is because we have used break statement when a = 3.\n" +
                         "It stops all the next iterations and exits the loop.\nSo a values 3,4,5 are not printed.")
@@ -243,7 +243,7 @@ class CLoopActivity : AppCompatActivity() {
         btnm13.setOnClickListener{
             e++
 
-            if (e % 2 != 0) {
+            if (txtin13.text.isBlank()) {
                 txtin13.setText("In the output of the above program it prints a values from 0 to 2 as the while loop did but the last print statement is not printed .\n" +
                         "This is because when we use exit() function it would exit from the program.\nSo all the statements after exit function are not executed, when it reaches the exit() function the program is completed. " )
             } else {

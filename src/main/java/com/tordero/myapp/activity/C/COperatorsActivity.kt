@@ -50,7 +50,7 @@ class COperatorsActivity : AppCompatActivity() {
         // Every other click shows the panel, the rest hide it
         listimage.setOnClickListener{
             e++
-            if(e%2!=0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
             }
             else{
@@ -90,7 +90,7 @@ class COperatorsActivity : AppCompatActivity() {
         // Toggles the explanation: odd counts show it, even counts clear it.
         btnm1.setOnClickListener{
             e++
-            if(e%2!=0){
+            if(txtin1.text.isBlank()){
                 txtin1.setText("The output for the above program is True because the condition 3>2 is true. \n" +
                         "So aa the condition is true , the first statement gets evaluated and prints true. ")
             }

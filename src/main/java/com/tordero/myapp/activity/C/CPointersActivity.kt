@@ -93,7 +93,7 @@ class CPointersActivity : AppCompatActivity() {
             // flip relative1. If another toggle was pressed an odd number of times in between,
             // this click may keep the panel in its current state.
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = RelativeLayout.VISIBLE
             } else {
                 relative1.visibility = RelativeLayout.GONE
@@ -142,7 +142,7 @@ class CPointersActivity : AppCompatActivity() {
             // Same shared counter as above. Hiding writes a single space rather than an empty
             // string, so the view keeps its text.
             e++
-            if (e % 2 != 0) {
+            if (txtoutt1.text.isBlank()) {
                 txtoutt1.text = "In the above program, *arrp[3] is declared as an array of pointer.\n" +
                         "-> Using the first 'for' loop, the addresses of various elements of array 'arr[]' are assigned to '*arr[]'.\n" +
                         "-> The second 'for' loop picks up addresses from '*arrp[]' and displays the value present at that locations.\n" +
@@ -159,7 +159,7 @@ class CPointersActivity : AppCompatActivity() {
         btnmm2.setOnClickListener {
 
             e++
-            if (e % 2 != 0) {
+            if (txtoutt2.text.isBlank()) {
                 // This text is identical to the txtoutt1 explanation.
                 txtoutt2.text = "In the above program, *arrp[3] is declared as an array of pointer.\n" +
                         "-> Using the first 'for' loop, the addresses of various elements of array 'arr[]' are assigned to '*arr[]'.\n" +
@@ -176,7 +176,7 @@ class CPointersActivity : AppCompatActivity() {
         btn1.setOnClickListener {
 
             e++
-            if (e % 2 != 0){
+            if (txtout1.text.isBlank()){
                 txtout1.text="\n-> In C, variables are used to hold data values during the execution of a program.\n" +
                         "-> Every variable when declared occupies certain memory locations.\nFor example, integer-type variable takes two bytes of memory, character type one byte and float type four bytes.\n" +
                         "-> With pointer one can manipulate memory addresses.\n" +
@@ -243,7 +243,7 @@ class CPointersActivity : AppCompatActivity() {
         btnm1.setOnClickListener {
 
             e++
-            if (e % 2 != 0){
+            if (txtin1.text.isBlank()){
                 txtin1.text ="The physical memory location of a variable is system-dependent.\n" +
                         "Hence, the address of the variable cannot be predicted. "}
             else {
@@ -254,7 +254,7 @@ class CPointersActivity : AppCompatActivity() {
         btnm2.setOnClickListener {
 
             e++
-            if (e % 2 != 0){
+            if (txtin2.text.isBlank()){
                 txtin2.text ="In the above program all the output values are same even though the representation is different. " +
                         "The address of v is assigned to pointer variable p with p = &v. Hence 'p' is pointing to 'v'.\n " +
                         "-> v  : it prints 10 because the value stored in it is 10.\n" +
@@ -270,7 +270,7 @@ class CPointersActivity : AppCompatActivity() {
         btnm3.setOnClickListener {
 
             e++
-            if (e % 2 != 0){
+            if (txtin3.text.isBlank()){
                 txtin3.text ="In the above program, variables p,d and c are variables of types int , float and char respectively.\n" +
                         "Pointer pt is a pointer of type void.\n" +
                         "These entire variables are declared before main().\n" +
@@ -288,7 +288,7 @@ class CPointersActivity : AppCompatActivity() {
         btnm4.setOnClickListener {
 
             e++
-            if (e % 2 != 0){
+            if (txtin4.text.isBlank()){
                 txtin4.text ="In the above program, variable k is an integer and pm is a constant pointer of the same type.\n" +
                         "The value of k cannot be changed through the pointer pm, because pm is a constant pointer.\n" +
                         "The value of a variable can be changed through itself only,i.e by k = 40.\n" +
@@ -301,7 +301,7 @@ class CPointersActivity : AppCompatActivity() {
         btnm5.setOnClickListener {
 
             e++
-            if (e % 2 != 0){
+            if (txtin5.text.isBlank()){
                 txtin5.text ="1. Pointers are a fundamental tool in developing code in C.\n" +
                         "2.Pointers save the memory space.\n" +
                         "3. The memory is accessed efficiently with the pointers. The pointer assigns the memory space and also releases it.\n" +
@@ -318,7 +318,7 @@ class CPointersActivity : AppCompatActivity() {
         btnm6.setOnClickListener {
 
             e++
-            if (e % 2 != 0){
+            if (txtin6.text.isBlank()){
                 txtin6.text ="\n1. In the first statement, 'x' is an integer pointer and tells the compiler that it holds the address of any integer variable.\n" +
                         "In the same way, 'f' is a float pointer which stores the address of any float variable and same for y variable too.\n" +
                         "\n" +

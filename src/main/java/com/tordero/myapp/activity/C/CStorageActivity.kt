@@ -78,7 +78,7 @@ class CStorageActivity : AppCompatActivity() {
             // 0 and the panel is set GONE above. Taps on the explanation buttons also advance e,
             // so the next tap here may not flip the panel as expected.
             e=e+1
-            if(e%2!=0) {
+            if(relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             }
             else{
@@ -182,7 +182,7 @@ class CStorageActivity : AppCompatActivity() {
             // toggle's parity depends on all earlier taps. After showing one explanation, the next
             // tap on a different button clears that one's text instead of showing it.
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.setText("In the above program, the variable ' ' is declared and initialized in three different functions.\n"+
                         "-> Each function, when called, prints the local values of variables ' v' which are shown at the output.\n"+
                         "-> When a function is called, it declares its own variable 'v', and when a function terminates , the local variable 'v' is destroyed.\n"+
@@ -198,7 +198,7 @@ class CStorageActivity : AppCompatActivity() {
         }
         btnm2.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin2.text.isBlank()) {
                 txtin2.setText("In the above program, variable j is declared and initialized with 4.\n"+
                         "-> The second declaration inside the main() with keyword external indicates that it is declared already.\n"+
                         "The expression j = j*3 gives the result 12, i.e the value of j considered is 4.\n"+
@@ -213,7 +213,7 @@ class CStorageActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin3.text.isBlank()) {
                 txtin3.setText("In the above program, an external variable and auto variable are declared with the same name.\n"+
                         "-> In such case, when call1() function is called, the local variable 'v' of call1() hides the global variable 'v' adn prints the value of local variable i.e 20.\n"+
                         "-> As soon as the control returns back from the call1() function , the local variable 'v' will be destroyed and the global variable 'v' appear.")
@@ -224,7 +224,7 @@ class CStorageActivity : AppCompatActivity() {
         }
         btnm4.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin4.text.isBlank()) {
                 txtin4.setText("In the above program, print() function is called inside an infinite loop.\n"+
                         "-> The variable 'm' of print() function is the static variable.\n"+
                         "-> It is increased and printed in each call and when it reaches a value of 3 then the exit() function would exit the program.\n"+
@@ -239,7 +239,7 @@ class CStorageActivity : AppCompatActivity() {
         }
         btnm5.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin5.text.isBlank()) {
                 txtin5.setText("In the above program, the variable 'm' is declared and initialized to 1.\n"+
                 "The for loop values from 1 to 5.\n"+
                         "The 'register' class variable is used as a loop variable.")
@@ -250,7 +250,7 @@ class CStorageActivity : AppCompatActivity() {
         }
         btnm6.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin6.text.isBlank()) {
                 txtin6.setText("In the above program, variables 'x' and 'y' are declared as integer variables.\n"+
                         "The variable 'y' is a static variable. Both variables are printed.\n"+
                         "The value of 'x' printed is some garbage value and 'y' is 0.\n"+
@@ -263,7 +263,7 @@ class CStorageActivity : AppCompatActivity() {
         }
         btnm7.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin7.text.isBlank()) {
                 txtin7.setText("In the above program, the external variable 'i' is accessed within the scope of this program only.\n"+
                         "Other files cannot access a static external variable that is defined in another file. ")
             } else {

@@ -82,7 +82,7 @@ class CStringsActivity : AppCompatActivity() {
                 // all clicks so far. Opening the panel here (e=1) and then pressing btnm1 (e=2)
                 // blanks txtin1 instead of filling it.
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility=View.VISIBLE
 
                 } else {
@@ -173,7 +173,7 @@ class CStringsActivity : AppCompatActivity() {
                 // the total click count to become odd after this increment, not this button's own
                 // count.
                 e++
-                if(e%2!=0)
+                if(txtin1.text.isBlank())
                 {
                     // The "hidden" state writes a single space rather than an empty string. The
                     // TextView therefore keeps its content and the height of one line.
@@ -187,7 +187,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 e++
-                if(e%2!=0)
+                if(txtin2.text.isBlank())
                 {
                     // "\\0" in Kotlin source appears on screen as the two characters \0.
                     txtin2.text="It is not needed to give the array size.\n-> One can display the character string without knowing the length of the string.\n-> As we know that every character array always ends with NULL('\\0') character, by using the NULL character in while loop we can write a program.\nThe while loop stops when it reaches the NULL character i.e it reaches the end of the string."
@@ -200,7 +200,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 e++
-                if(e%2!=0)
+                if(txtin3.text.isBlank())
                 {
                     // The escaped quotes display literally as double quotes around each number.
                     txtin3.text="In the above program, the strings \"99.1254\" , \"99.11\" are passed as an arguments to the functions atof() and atoi() which converts string to double and int.\nThe converted double value is stored in d and the converted int value is stored in i. "
@@ -213,7 +213,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 e++
-                if(e%2!=0)
+                if(txtin4.text.isBlank())
                 {
                     txtin4.text="In the above program , the string contains 12.2 which is a float number.\nThe function strtod() seperates float  and string ,which are stored in seperate variables."
                 }
@@ -225,7 +225,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 e++
-                if(e%2!=0)
+                if(txtin5.text.isBlank())
                 {
                     txtin5.text="In this program,\n-> About memcpy() :\nthe contents of variable s are copied to stp using the memcpy() function.\nThe function requires three arguments, i.e destination, source and size\nSyntax is in the from of memcpy(destination, source, size).\n\n-> About memove() :\nthe function memove() moves a specified range of char to the given location.\nIn the output, you can observe how the strings are shifted to the beginning of the string."
                 }
@@ -237,7 +237,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm6.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 e++
-                if(e%2!=0)
+                if(txtin6.text.isBlank())
                 {
                     txtin6.text="In the above program,\n -> About memcmp() : \ntwo strings are compared up to the specified range.\nTheir ASCII difference is returned.\n-> About memchr() : \nthe function memchr() searches for the first occurrence of 'E'.\nAfter getting the desired result , the remaining string is displayed."
                 }
@@ -249,7 +249,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm7.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 e++
-                if(e%2!=0)
+                if(txtin7.text.isBlank())
                 {
                     // This text starts with "\n", so a blank first line appears above the content
                     // when it is shown.
@@ -263,7 +263,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm8.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 e++
-                if(e%2!=0)
+                if(txtin8.text.isBlank())
                 {
                     // The text is joined at compile time from literals. It ends with "Example :
                     // " and the trailing spaces, which appear exactly as written.

@@ -96,7 +96,7 @@ class CStructureActivity : AppCompatActivity() {
             // it again. Since the counter is shared with the explanation buttons, the panel's
             // state follows the combined tap count rather than list-icon taps alone.
             e=e+1
-            if(e%2!=0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility=View.VISIBLE
             }else{
                 relative1.visibility=View.GONE
@@ -229,7 +229,7 @@ Size of structure : 19"""
         // here.
         btnm1.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin1.text.isBlank()){
                 txtin1.text="""In the above program, structure book1 is defined with three member variables char book[30], int pages and float price respectively.
 The b1 is an object of the structure book1.
 Using the sizeof() operator, their sizes are displayed.
@@ -243,7 +243,7 @@ The memory sizes in bytes displayed are 30,2 and 4 respectively.
         }
         btnm2.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin2.text.isBlank()){
                 txtin2.text="In the above program, the structure book1 is defined with its member variables char book[30], int pages and float price.\nThe b1 is an object of the structure book1.\nThe initialization can be done in two ways : \n one as mentioned in the program and\nthe other is mentioned in comments. Both the initializations are same.\nThe (.) operator is used to access the structure elements for initialization and printing their values."
             }else{
                 txtin2.text=" "
@@ -251,7 +251,7 @@ The memory sizes in bytes displayed are 30,2 and 4 respectively.
         }
         btnm3.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin3.text.isBlank()){
                 txtin3.text="In the above program, two structures are defined.\nThe first structure is time that contains member fields int second, int minute and int hour.\nThe second structure is t whose member fields are carno and st.\nThe variable st is the object of first structure.\n-> Using these two variables, it is possible to access the member variables of the first structure.\nThe variable r1 is an object of the structure t.\nThe statement r1.carno accesses the variable carno of the structure t and the statement r1.st.hour accesses the variable hour of the structure time.\nHere, the dot operator is used twice because we are accessing time structure through the object of t structure. "
             }else{
                 txtin3.text=" "
@@ -259,7 +259,7 @@ The memory sizes in bytes displayed are 30,2 and 4 respectively.
         }
         btnm4.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin4.text.isBlank()){
                 txtin4.text="""In the above program, the function printf() statement prints structure elements by calling them as usual.
 In the second printf() statement to print the structure elements using pointer an arrow operator -> is used instead of dot(.) operator.
 The reason is that the ptr is not a structure variable but pointer to a structure."""
@@ -269,7 +269,7 @@ The reason is that the ptr is not a structure variable but pointer to a structur
         }
         btnm5.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin5.text.isBlank()){
                 txtin5.text="""In the above example, with typedef we have declared hours as an integer data type.
 Immediately after the typedef statement hrs is a variable of hours data type which is similar to int. So whenever we want to declare a variable of type int then instead of int, we can use hours as shown in 4th statement : hours hrs;
 Further program calculates minutes and seconds using hrs variable."""
@@ -279,7 +279,7 @@ Further program calculates minutes and seconds using hrs variable."""
         }
         btnm6.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin6.text.isBlank()){
                 // Tab characters align the bit columns in this text. The 4, 7 and 0 it refers to
                 // match the lines shown by btn7.
                 txtin6.text="In the above example, the variable age is of 3 bits so that it can store value with 3 bits memory.\nThe binary values for the constants is as follows : \n4\t\t\t\t1\t0 or 0\t1\t0 as it takes 3 bits\n7\t\t\t\t1\t1\t1\t(3 bits)\n8\t\t\t\t1\t0\t0\t0 (4 bits > 3)\n-> The structure definition in the program instructs the C compiler that the age variable is going to use onlt 3 bits to store the value.\n-> If you try more than 3 bits, then it will not allow you to do so.\nThe values 4,7 are printed as they occupy 3 bits or less but the value 8 requires 4 bits which is not possible.\nThe value 8 cannot be printed because the variable age cannot give 4 bits of memory.\nSo 0 is printed."
@@ -289,7 +289,7 @@ Further program calculates minutes and seconds using hrs variable."""
         }
         btnm7.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin7.text.isBlank()){
                 txtin7.text="In the above program, enumerated data type month is declared with 12-month names within two curly braces.\nThe compiler assigns 0 value to the first identifier and 11 to the last identifiers.\nBy default, the compiler assigns values from 0 to length-1 . "
             }else{
                 txtin7.text=" "
@@ -297,7 +297,7 @@ Further program calculates minutes and seconds using hrs variable."""
         }
         btnm8.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin8.text.isBlank()){
                 txtin8.text="""In the above program, enumerated data type month is declared with 12 months names within two curly braces.
 The compiler starts assigning values from 0 to the starting identifier.
 We have initialized June = 10, then the next values will be incremented from 10 . So July value = June value +1 = 10+1 = 11
@@ -312,7 +312,7 @@ Dec val = Nov +1 = 15+1 = 16"""
         }
         btnm9.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin9.text.isBlank()){
                 // Explanation paired with the btn10 output. The 2 and 19 given here must match the
                 // numbers that button prints.
                 txtin9.text="Union contains two variables of data types int and char, respectively.\nThe int and char require 2 and 1 bytes of memory, respectively for storage.\n-> According to the theory, the size of union is equal to the size of the largest datatype.\nIn the datatypes int and char , int is the largest datatype. So size of union is 2 (i.e size of int).\n-> Size of structure is equal to the sum of the sizes of all the datatypes.\nSo size of structure res = 15(char) + 2(int) + 2(union) = 19. "
@@ -328,7 +328,7 @@ Dec val = Nov +1 = 15+1 = 16"""
 
         btnm10.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin10.text.isBlank()){
                 txtin10.text="\nFor example : \nTo maintain employees information we should have information such as name, age, qualification, salary and so on.\nHere, to maintain the information of employees dissimilar data types are required.\nName and qualification of the employee are char data type, age is an int and salary is float.\n-> All these data types cannot be expressed in a single array.\nOne may think to declare different arrays of each data type.\nBut there will be huge increase in source codes of the program.\nHence, arrays cannot be useful here.\n\nFor tackling such a mixed data type problems,a special feature is provided by C.\nIt is known as a structure."
             }else{
                 txtin10.text=" "
@@ -336,7 +336,7 @@ Dec val = Nov +1 = 15+1 = 16"""
         }
         btnm11.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin11.text.isBlank()){
                 txtin11.text="""-> In order to copy elements of an array to another array, elements of the same data type are copied one by one.
 -> It is not possible to copy all the elements at a time.
 -> However, in a structure it is possible to copy the contents of all structure elements of different data types to another structure variable of its type using assignment (=) operator."""
@@ -346,7 +346,7 @@ Dec val = Nov +1 = 15+1 = 16"""
         }
         btnm12.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin12.text.isBlank()){
                 txtin12.text="""
 -> To hold the information, we use the variables.
 The variables occupy minimum one byte for char and two bytes for int.

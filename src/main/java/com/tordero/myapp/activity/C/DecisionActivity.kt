@@ -99,7 +99,7 @@ class DecisionActivity : AppCompatActivity() {
         listimage.setOnClickListener()
         {
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else {
                 relative1.visibility = View.GONE
@@ -242,7 +242,7 @@ class DecisionActivity : AppCompatActivity() {
             // Uses the shared counter "e", so whether this press shows or hides the text depends
             // on every earlier toggle press on the screen, not only on presses of this button.
             e++
-            if (e % 2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.text =
                     "The above program prints the second and third print statements\n->  if inputted value is less than 10\n-> otherwise it prints only the third statement,\nas it skips the if block statements if condition is false.\nSo if \n-> condition is true it executes the statements in the if block \n-> or else it skips the if block and executes the statements after the if block."
             } else {
@@ -255,7 +255,7 @@ class DecisionActivity : AppCompatActivity() {
         {
             // Same shared-counter toggle as btnm1. The parity reflects all toggle presses so far.
             e++
-            if (e % 2 != 0) {
+            if (txtin2.text.isBlank()) {
                 txtin2.text =
                     "The above program prints second print statement \nif condition is true, otherwise prints third print statement.\n-> Remember else should not have condition , only if has condition .\n-> All the expressions which are false at 'if' condition will automatically become true for 'else'.\nSo we should not keep any condition for else. "
             } else {
@@ -267,7 +267,7 @@ class DecisionActivity : AppCompatActivity() {
             // Same shared-counter toggle. An odd "e" after this increment fills txtin3, and an
             // even one blanks it.
             e++
-            if (e % 2 != 0) {
+            if (txtin3.text.isBlank()) {
                 txtin3.text =
                     "In the above program:\n" + "a)if first condition is true  then it wont execute the if-else and else statements.\n" +
                             "b)If the first condition is false then it goes to the next if-else block.\n" +
@@ -282,7 +282,7 @@ class DecisionActivity : AppCompatActivity() {
         {
             // Same shared-counter toggle, applied to the first switch explanation.
             e++
-            if (e % 2 != 0) {
+            if (txtin4.text.isBlank()) {
                 txtin4.text =
                     "\n" + "a)" + " The switch statement evaluates expression and then looks for its value among the case constants.\n" +
                             "If the value matches with the case constant , that particular case statement is executed.\n" +
@@ -298,7 +298,7 @@ class DecisionActivity : AppCompatActivity() {
         {
             // Same shared-counter toggle, applied to the switch-type notes in txtin5.
             e++
-            if (e % 2 != 0) {
+            if (txtin5.text.isBlank()) {
                 txtin5.text =
                     "\t-> The variable or expression in switch can be integer or character.\n-> If switch variable is integer then case constants should also be integers then only it can check and same for characters too."
             } else {
@@ -309,7 +309,7 @@ class DecisionActivity : AppCompatActivity() {
         {
             // Same shared-counter toggle, applied to the switch syntax rules in txtin6.
             e++
-            if (e % 2 != 0) {
+            if (txtin6.text.isBlank()) {
                 txtin6.text =
                     "\t-> The switch expression should not be terminated with a semi-colon.\n" +
                             "\t-> The entire case structure following switch should be enclosed with curly braces.\n" +
@@ -329,7 +329,7 @@ class DecisionActivity : AppCompatActivity() {
         {
             // Same shared-counter toggle, applied to the switch execution notes in txtin7.
             e++
-            if (e % 2 != 0) {
+            if (txtin7.text.isBlank()) {
                 txtin7.text =
                     "\t-> When one of the cases satisfies , the statements following it are executed.\n" +
                             "\t-> In case, there is no match, the default case is executed.\n" +
@@ -346,7 +346,7 @@ class DecisionActivity : AppCompatActivity() {
             // Same shared-counter toggle. This text also lists the fall-through output for a = 1,
             // a = 2 and other values, to contrast with btn8's single-branch result.
             e++
-            if (e % 2 != 0) {
+            if (txtin8.text.isBlank()) {
                 txtin8.text =
                     "In the above program switch helps in selecting the required cases.\n" +
                             "\ta)if the value of a is either 1 or 2 then its case structure is executed\n" +
@@ -380,7 +380,7 @@ class DecisionActivity : AppCompatActivity() {
             // Same shared-counter toggle, applied to the goto example explanation that goes with
             // btn9 and btn10.
             e++
-            if (e % 2 != 0) {
+            if (txtin9.text.isBlank()) {
                 txtin9.text =
                     "In the above program, a number is entered.\n" +
                             "The number is checked for even or odd with modules division operator.\n" +

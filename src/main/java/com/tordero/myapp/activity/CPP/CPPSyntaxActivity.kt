@@ -55,7 +55,7 @@ class CPPSyntaxActivity:AppCompatActivity() {
             // Shared with btnm1, so a click on either flips parity for both; after one btnm1 click
             // the next image click hides the panel instead of showing it.
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility=View.VISIBLE
 
             } else {
@@ -85,7 +85,7 @@ class CPPSyntaxActivity:AppCompatActivity() {
             // Odd after incrementing shows the explanation, even blanks it; one click from start
             // shows it.
             e++
-            if (e % 2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.text="In the above program, the printf() is actually used in C for printing the the output.\nIn C++ we use cout object to print the statements.\nBut C++ also supports C functions printf() and the output is printed."
 
             } else {

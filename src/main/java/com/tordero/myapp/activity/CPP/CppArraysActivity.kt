@@ -118,7 +118,7 @@ class CppArraysActivity : AppCompatActivity() {
         listimage.setOnClickListener {
             // This increment also moves the parity that the btnm toggles see.
             e += 1
-            if (e%2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.setVisibility(View.VISIBLE)
             } else
                 relative1.setVisibility(View.GONE)
@@ -147,7 +147,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.setText("Number of elements or capacity to store elements in an array is called its size.\nIt is always mentioned in brackets([]).")
             } else
                 txtin1.setText(" ")
@@ -155,7 +155,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm2.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin2.text.isBlank()) {
                 txtin2.setText("Types refer to data type. It decides which type of element is stored in the array.\nIt also instructs the compiler to reserve memory accroding to dat type.")
             } else
                 txtin2.setText(" ")
@@ -163,7 +163,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin3.text.isBlank()) {
                 txtin3.setText("The addresss of the first element(0th) is a base address.\nThe array name itself stores address of  the frist element. ")
             } else
                 txtin3.setText(" ")
@@ -171,7 +171,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin4.text.isBlank()) {
                 txtin4.setText("The array name is used to refer to the array element . \nFor example, num[x], num is array name and x is index.\nThe value fo x begins from 0 to onwards depending on the size of the array.\nThe index value is always an integer.")
             } else
                 txtin4.setText(" ")
@@ -179,7 +179,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm5.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin5.text.isBlank()) {
                 txtin5.setText("Index of an array varies from lower bound to upper bound while writing or reading elements from an array.\nFor example, in num[100] , the range of index is 0 to 99.")
             } else
                 txtin5.setText(" ")
@@ -187,7 +187,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm6.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin6.text.isBlank()) {
                 txtin6.setText("It indicates the space required for an element.\nIn each memory location, computer can store a data piece.\nThe space occupation varies from machine to machine.\nIf the size of element is more than word(one byte) then it occupies two successive memory locations.")
             } else
                 txtin6.setText(" ")
@@ -195,7 +195,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm7.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin7.text.isBlank()) {
                 txtin7.setText("In the above example, the value of a printed is 4.\nInitially 2 is assigned to 'a' before assigning 4 to it.\nWhen we assign 4 to a then the value stored in 'a' is replaced with the new value.\nHence, ordinary variables are capable of storing one value at a time.\nThis fact is the same for all data types.\nBut in numerous applications variables must be assigned more than one value. This can be obtained with the help of arrays.\n\nThe array variable allows the storing of more similar data type elements/values at a time.  ")
             } else
                 txtin7.setText(" ")
@@ -203,7 +203,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm8.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin8.text.isBlank()) {
                 txtin8.setText("In the above program, elements and their addresses are displayed.\nWe know that integer requires two bytes in memory.\nHence, memory locations displayed at the output have a difference of two.\nFrom the above program, it is clear that array elements are stored in contiguous memory locations.")
             } else
                 txtin8.setText(" ")
@@ -211,7 +211,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm9.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin9.text.isBlank()) {
                 txtin9.setText("\n-> An array permits homogeneous data i.e all the elements in an array belongs to same data type and that too under one variable name.\n-> An array can be declared of any standard or custom data type.\nThe array of character(strings) type works somewhat differently from an array of integers , floating numbers.")
             } else
                 txtin9.setText(" ")
@@ -219,7 +219,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm10.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin10.text.isBlank()) {
                 txtin10.setText("\n\ta)In the statement b = a[2] or vice versa , the value of a[2] is assigned to 'b' , where 'b' is an integer.\n\tb) In the statement a[2] = a[3] or vice versa, the value of a[2] is assigned to a[3], where both the elements are of the same array.\n\tc) The array elements are stored in continuous memory locations.")
             } else
                 txtin10.setText(" ")
@@ -227,7 +227,7 @@ class CppArraysActivity : AppCompatActivity() {
 
         btnm11.setOnClickListener {
             e += 1
-            if (e%2 != 0) {
+            if (txtin11.text.isBlank()) {
                 txtin11.setText("\nInitially the array size is 5 and contains 5 elements.But by using num[5] = 6 we have increased the array size to 6 with value 6 and index 5.\n\nIn all the above examples we have used 1-D arrays.")
             } else
                 txtin11.setText(" ")

@@ -43,7 +43,7 @@ public class CppClassActivity : AppCompatActivity()
             // and btnm2, so after one click elsewhere the next tap here may hide a panel that is
             // already GONE and need a second tap to open it.
             e++
-            if(e%2!=0)
+            if(relative1.visibility != View.VISIBLE)
             {
                 relative1.visibility=View.VISIBLE
             }
@@ -69,7 +69,7 @@ public class CppClassActivity : AppCompatActivity()
             // Same shared counter as the list toggle, so e.g. with e at 1 from opening relative1,
             // this click makes e 2 and blanks txtin1 instead of filling it.
             e++
-            if(e%2!=0)
+            if(txtin1.text.isBlank())
             {
                 txtin1.text="The above example illustrates how a class and object is defined.\n" +
                         "-> Here, Rectangle is the class name and r1,r2 are the objects.\n" +
@@ -85,7 +85,7 @@ public class CppClassActivity : AppCompatActivity()
         }
         btnm2.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin2.text.isBlank())
             {
                 txtin2.text="\n" +
                         "For better understanding , consider an electrical fan in your house.\n" +

@@ -99,7 +99,7 @@ class CppConsActivity : AppCompatActivity() {
         // makes e = 2 and hides the panel even though it was never shown.
         listimage.setOnClickListener{
             e += 1
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else {
                 relative1.visibility = View.GONE
@@ -188,7 +188,7 @@ class CppConsActivity : AppCompatActivity() {
         // followed by one tap on btnm2 (e = 2) leaves txtin1 showing and txtin2 blank.
         btnm1.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtin1.text.isBlank()) {
                 txtin1.setText("In the above program, a constructor is created with the class name as its function name.\n-> If you observe, the statement \n\"I am in the constructor\" is printed without calling the function using dot(.) operator as we did before for calling member functions.\n-> This is because , when the object is created for the class then automatically the statements inside the constructor are executed without calling it explicitly.\n-> This is the speciality of using a constructor.")
             }
             else{
@@ -200,7 +200,7 @@ class CppConsActivity : AppCompatActivity() {
 
         btnm2.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtin2.text.isBlank()) {
                 txtin2.setText("In the above program, a parameterized constructor  and two member functions are declared.\n" +
                         "\n" +
                         "1. When the object is created then the value 10 is passed to the constructor,first statement is printed " +
@@ -227,7 +227,7 @@ class CppConsActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtin3.text.isBlank()) {
                 txtin3.setText("In the above example, we have declared a copy constructor.\nIt is used to " +
                         "copy the data of one object into another object.\n-> In order to copy data, the object " +
                         "from which we need to copy should be sent as argument .\n" +
@@ -261,7 +261,7 @@ class CppConsActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtin4.text.isBlank()) {
                 txtin4.setText("In the above program, we have created a constructor and a destructor.\nBoth the special " +
                         "functions are invoked automatically when the object is created.\n" +
                         "But if you see the output the order of values changes when teh destructor is executed.\n" +
@@ -279,7 +279,7 @@ class CppConsActivity : AppCompatActivity() {
         }
         btnm5.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtin5.text.isBlank()) {
                 txtin5.setText("In the above example, a friend function is created using the friend keyword.\n" +
                         "The prototype of the function must be declared inside the class otherwise the class may not " +
                         "know that a friend function exists.\n" +
@@ -301,7 +301,7 @@ class CppConsActivity : AppCompatActivity() {
 
         btnm6.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtin6.text.isBlank()) {
                 txtin6.setText("In the above example, an inline function is created with the keyword 'inline'.\n" +
                         "There is no change in the output, but the execution time will be reduced.\n" +
                         "When the statement square.area() is executed then it will not jump to the function," +
@@ -316,7 +316,7 @@ class CppConsActivity : AppCompatActivity() {
         // counter with the "btnm" buttons and listimage.
         btnmm1.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtoutt1.text.isBlank()) {
                 txtoutt1.setText("1. These are called automatically when the objects are created.\n" +
                         "2. All objects of the class having a constructor are initialized before some use.\n" +
                         "3. These should be declared in the public section for availability to all the functions.\n" +
@@ -337,7 +337,7 @@ class CppConsActivity : AppCompatActivity() {
         }
         btnmm2.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtoutt2.text.isBlank()) {
                 txtoutt2.setText("1. These are automatically called when the objects are destroyed.\n" +
                         "2. Destructor functions follow the usual access rules as other member functions.\n" +
                         "3. These de-initialize each object before the object goes out of scope.\n" +
@@ -354,7 +354,7 @@ class CppConsActivity : AppCompatActivity() {
         }
         btnmm3.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtoutt3.text.isBlank()) {
                 txtoutt3.setText("1. A friend function has object as arguments.\n" +
                         "2. Friend function is given like normal function.\n" +
                         "In definition, no need to use friend keyword but in declaration it is mandatory.\n" +
@@ -372,7 +372,7 @@ class CppConsActivity : AppCompatActivity() {
 
         btnmm4.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtoutt4.text.isBlank()) {
                 txtoutt4.setText("1. Better than a macro.\n" +
                         "2. Function call overheads are eliminated.\n" +
                         "3. Program becomes more readable.\n" +
@@ -384,7 +384,7 @@ class CppConsActivity : AppCompatActivity() {
         }
         btnmm5.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtoutt5.text.isBlank()) {
                 txtoutt5.setText("1. For functions returning values and having a loop or a switch or a goto statement inline functions are not used.\n" +
                         "2. For functions that do not return value and having a return statement.\n" +
                         "3. For functions having static variable(s).\n" +
@@ -396,7 +396,7 @@ class CppConsActivity : AppCompatActivity() {
         }
         btnmm12.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtoutt12.text.isBlank()) {
                 txtoutt12.setText("-> A class can have more than one constructor but cannot have more than one destructor.\n" +
                         "If you do so it throws an error.\n" +
                         "-> The reason for having only one destructor is that : \n" +
@@ -416,7 +416,7 @@ class CppConsActivity : AppCompatActivity() {
 
         btnm16.setOnClickListener(){
             e++
-            if(e%2!=0) {
+            if(txtin16.text.isBlank()) {
                 // The text starts with a newline, so a blank line appears above the list once it
                 // is shown. The list continues the inline-function explanation and describes the
                 // call overhead that inlining removes.

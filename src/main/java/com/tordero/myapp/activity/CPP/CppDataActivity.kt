@@ -68,7 +68,7 @@ class CppDataActivity : AppCompatActivity() {
                 e+=1
                 // Toggles on parity. For example, starting from 0, clicks give 1 (visible), then 2
                 // (hidden).
-                if(e%2!=0)
+                if(relative1.visibility != View.VISIBLE)
                    relative1.visibility= View.VISIBLE
                 else
                     relative1.visibility= View.GONE
@@ -153,7 +153,7 @@ class CppDataActivity : AppCompatActivity() {
                 // Same counter as the list image, so after one list-image click (e = 1) this click
                 // makes e = 2 and clears the text instead of showing it.
                 e+=1
-                if(e%2!=0)
+                if(txtin1.text.isBlank())
                     txtin1.setText("In the above program, cout is used to print the statement."+"\n"+
                             "Generally in C we use format specifiers to print the values."+"\n"+
                             "But in C++ there is no need to use the format specifier."+"\n"+
@@ -169,7 +169,7 @@ class CppDataActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : OnClickListener{
             override fun onClick(view: View) {
                 e+=1
-                if(e%2!=0)
+                if(txtin2.text.isBlank())
                     txtin2.setText("In the above program, we used two cout statements to print two values of char and int type."+"\n"+
                             "In C++ we don't use format specifiers, if used then we could give %d for character value in order to print its ASCII value."+"\n"+
                             "So in C++ we use int(character) to get its ASCII value."+"\n"+
@@ -185,7 +185,7 @@ class CppDataActivity : AppCompatActivity() {
         btnm3.setOnClickListener(object : OnClickListener{
             override fun onClick(view: View) {
                 e+=1
-                if(e%2!=0)
+                if(txtin3.text.isBlank())
                     txtin3.setText("In the above program we assigned double value to which."+"\n"+
                             "The double value is automatically converted to int and the value is printed.")
                 else

@@ -98,7 +98,7 @@ class CppDecisionActivity : AppCompatActivity() {
                 // tapping listimage makes it 1 and shows the panel, and a following btnm1 tap
                 // makes it 2 and clears txtin1 instead of filling it.
                 e++;
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
                 } else {
                     relative1.setVisibility(View.GONE)
@@ -259,7 +259,7 @@ class CppDecisionActivity : AppCompatActivity() {
                 e++;
                 // Odd e shows the explanation and even e blanks it. Because e is shared, the
                 // result depends on every earlier toggle tap, not only on taps of this button.
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.setText("The above program prints the second and third print statements if inputted value is less than 10 otherwise it prints only the third statement as it skips the if block statements if condition is false.\nSo if condition is true it executes the statements in the if block orelse it skips the if block and executes the statements after the if block.")
                 } else {
                     // The text is reset to a single space rather than an empty string, so the view
@@ -271,7 +271,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin2.text.isBlank()) {
                     txtin2.setText("The above program prints second print statement if condition is true otherwise prints third print statement.\nRemember else should not have condition , only if has condition .\nAll the expressions which are false at if condition will automatically become true for else.\tSo we should not keep any condition for else. ")
                 } else {
                     txtin2.setText(" ")
@@ -281,7 +281,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin3.text.isBlank()) {
                     txtin3.setText("In the above program:\na)if first condition is true  then it wont execute the if-else and else statements.\nb)If the first condition is false then it goes to the next if-else block.\nc)If all the if blocks are are false then it executes the else statement.\nThe last print statement \"Over\" executes every time because it is outside the if-else block statements so it will execute everytime.\nIf curly braces are not given to if,if-else,else statements then it considers only the one statement which is very next to it , no matter how many statements are below it.")
                 } else {
                     txtin3.setText(" ")
@@ -291,7 +291,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin4.text.isBlank()) {
                     txtin4.setText("In the above program switch helps in selecting the required cases.\n\ta)if the value of a is either 1 or 2 then its case structure is executed\n\tb)otherwise default statement is printed. \n\n So the switch takes the value of a and checks if any case constant is equal to it \n\t\ta)if yes prints that case statements\n\t\tb)otherwise prints default statement\n\nIf there is no break statement, then the output of teh above program would be as follows : \na) when a = 1 :\nFirst case executed \nSecond case executed\nNo output\n\nb)when a = 2 : \nSecond case executed\nNo output\n\nc)when a = other than 1 or 2 : \nNo output\n\nThis means that along with the selected case the remaining case structures below it are also executed.\nSo we should use break statement to get the desired output.\n\nC also supports nested switch statements.\n\t->The inner switch can be a part of outer switc.\n\t->The inner and outer switch case constants may be the same.")
                 } else {
                     txtin4.setText(" ")
@@ -301,7 +301,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin5.text.isBlank()) {
                     txtin5.setText("In the above program, a number is entered.\nThe number is checked for even or odd with modules division operator.\nWhen the number is even , the goto statement transfers the control to the label even.\nSimilarly , when the number is odd the goto statement transfers the control to the label odd \nand respective message is displayed.")
                 } else {
                     txtin5.setText(" ")
@@ -311,7 +311,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm6.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin6.text.isBlank()) {
                     txtin6.setText("\t-> The switch expression should not be terminated with a semi-colon.\n\t-> The entire case structure following switch should be enclosed with curly braces.\n\t-> The keyword case is followed by a constant.\n\t-> Every constant terminates with a colon\t(:).\n\t-> Each case statement must contain different constant values otherwise the compiler will confuse and puts an error message.\n\t-> Any number of case statements can be provided.\n\t-> If one of the case structure contains more than one statements then no need to use curly braces.\n\t-> All the statements under a case structure belongs to that structure only.\n\t-> Here, the keywords case and break perform  the job of opening and closing curly braces, respectively.")
                 } else {
                     txtin6.setText(" ")
@@ -321,7 +321,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm7.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin7.text.isBlank()) {
                     txtin7.setText("\t-> When one of the cases satifies , the statements following it are executed.\n\t-> In case, there is no match, the default case is executed.\n\t-> The default can be put anywhere in the switch structure.\n\t-> The switch statement can also be written without the default statement.\n\t->The break statement used in switch causes the control to go outside the switch block.\n\t-> By mistake , if no break statements are given then all the cases following it are executed. ")
                 } else {
                     txtin7.setText(" ")
@@ -331,7 +331,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm8.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin8.text.isBlank()) {
                     txtin8.setText("\t-> The variable or expression in switch can be integer or character.\nIf switch variable is integer then case constants should also be integers then only it can check and same for characters too.")
                 } else {
                     txtin8.setText(" ")
@@ -343,7 +343,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm11.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                if (e % 2 != 0) {
+                if (txtin11.text.isBlank()) {
                     txtin11.setText("It is essential :\na) to alter the flow of program\nb) to test the logical conditions\nc) to control the flow of execution as per the selection.")
                 } else {
                     txtin11.setText(" ")

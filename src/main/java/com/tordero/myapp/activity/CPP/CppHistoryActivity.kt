@@ -40,7 +40,7 @@ class CppHistoryActivity : AppCompatActivity() {
         listimage.setOnClickListener(object : OnClickListener {
             override fun onClick(view: View) {
                 e+=1
-                if(e%2!=0)
+                if(relative1.visibility != View.VISIBLE)
                     relative1.visibility= View.VISIBLE
                 else
                     relative1.visibility= View.GONE

@@ -91,7 +91,7 @@ class CppInheritanceActivity : AppCompatActivity() {
                 // For example, after btnm1 is clicked once (e = 1), the next listimage click makes
                 // e = 2 and hides relative1, even if it was never shown.
                 e = e + 1
-                if (e % 2 !=0) {
+                if (relative1.visibility != View.VISIBLE) {
                             relative1.visibility = View.VISIBLE
                 } else {
                     relative1.visibility = View.GONE
@@ -191,7 +191,7 @@ class CppInheritanceActivity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
-                if (e % 2 !=0) { txtin1.text = "1.public : \n-> If members of a class are 'public' then they can be accessed in that class, can be accessed from derived class and can be accessed from outside the class." + "\nSo in the above table under public all rows are set to 'Yes'." +
+                if (txtin1.text.isBlank()) { txtin1.text = "1.public : \n-> If members of a class are 'public' then they can be accessed in that class, can be accessed from derived class and can be accessed from outside the class." + "\nSo in the above table under public all rows are set to 'Yes'." +
                         "\nIt means that public members can be accessed from anywhere." +
                         "\n\n2. private : " +
                         "\n-> If members of a class are 'private' then only that class members can access then ." +
@@ -214,7 +214,7 @@ class CppInheritanceActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
-                if (e % 2 !=0) { txtin2.text = "In the above example, the base class Parent is derived with public access by the derived class Child." +
+                if (txtin2.text.isBlank()) { txtin2.text = "In the above example, the base class Parent is derived with public access by the derived class Child." +
                         "\n" + "-> The Child class inherits the members in Base class i.e it can access the members of Parent class." +
                         "\nSo in main() function only one object is created for accessing variables in both the classes." +
                         "\n" +
@@ -238,7 +238,7 @@ class CppInheritanceActivity : AppCompatActivity() {
                 e = e + 1
                 // The multiple-inheritance text describes constructor order by the order of bases
                 // after the colon. It should stay consistent with the output shown by btn2.
-                if (e % 2 !=0) { txtin3.text = "In the above program three classes Vehicle , Fourwheeler and Car are defined.\n" +
+                if (txtin3.text.isBlank()) { txtin3.text = "In the above program three classes Vehicle , Fourwheeler and Car are defined.\n" +
                         "-> The class Car derives two classes Fourwheeler and Vehicle, because a Car is both a vehicle and a fourwheeler." +
                         "\n" +
                         "\nIn order to derive two classes we use comma operator to separate them .\n" +
@@ -276,7 +276,7 @@ class CppInheritanceActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e = e + 1
                 // This text goes with the multilevel example whose output btn3 prints.
-                if (e % 2 !=0) { txtin4.text = "In the above program three classes Vehicle , Fourwheeler and Car are created.\n" +
+                if (txtin4.text.isBlank()) { txtin4.text = "In the above program three classes Vehicle , Fourwheeler and Car are created.\n" +
                         "-> The Car class derives Fourwheeler class and Fourwheeler class derives Vehicle class." +
                         "\n" +
                         "The Vehicle class can access the memebers of both Fourwheeler class, Vehicle class and Fourwheeler class can access the members of Vehicle class but can't access the members of Car class.\n" +
@@ -298,7 +298,7 @@ class CppInheritanceActivity : AppCompatActivity() {
                 e = e + 1
                 // This text goes with the hierarchical example whose output btn4 prints: the
                 // Vehicle constructor runs before each derived constructor.
-                if (e % 2 !=0) { txtin5.text = "In the above program Vehicle class is inherited by Car and Bike classes because both are vehicles." +
+                if (txtin5.text.isBlank()) { txtin5.text = "In the above program Vehicle class is inherited by Car and Bike classes because both are vehicles." +
                         "\n" +
                         "-> Both classes can access the members of Vehicle class." +
                         "\nHere two objects are created, one for Bike and the other for Car because both don't have a derived class.\n" +
@@ -319,7 +319,7 @@ class CppInheritanceActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e = e + 1
                 // This text goes with the hybrid example whose output btn5 prints.
-                if (e % 2 !=0) { txtin6.text = "In the above program, it contains different types of inheritances.\n" +
+                if (txtin6.text.isBlank()) { txtin6.text = "In the above program, it contains different types of inheritances.\n" +
                         "When object is created for class D it invokes: \n" +
                         "a) constructors of class C, class B because it is derived class for those and \n" +
                         "b) invokes constructor of A because it is base class of B and B is base class of D.\n" +
@@ -341,7 +341,7 @@ class CppInheritanceActivity : AppCompatActivity() {
                 e = e + 1
                 // This text goes with the public-inheritance output shown by btn6, where a is
                 // printed outside the class.
-                if (e % 2 !=0) { txtin7.text = "In the above program the base class 'Parent' is inherited with public as access specifier.\n" +
+                if (txtin7.text.isBlank()) { txtin7.text = "In the above program the base class 'Parent' is inherited with public as access specifier.\n" +
                         "\n" +
                         "When access specifier is public then  : \n" +
                         "a) the private members cannot be accessed in derived class and outside the class.\n" +
@@ -364,7 +364,7 @@ class CppInheritanceActivity : AppCompatActivity() {
                 e = e + 1
                 // This text goes with btn7's output, where nothing is printed after "Outside the
                 // class".
-                if (e % 2 !=0) { txtin8.text = "In the above program the base class 'Parent' is inherited with private as access specifier.\n" +
+                if (txtin8.text.isBlank()) { txtin8.text = "In the above program the base class 'Parent' is inherited with private as access specifier.\n" +
                         "\n" +
                         "When access specifier is private then  : \n" +
                         "a) the private members cannot be accessed in derived class and outside the class.\n" +
@@ -385,7 +385,7 @@ class CppInheritanceActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e = e + 1
                 // This text is identical to btnm8's and goes with btn8's output.
-                if (e % 2 !=0) { txtin9.text = "In the above program the base class 'Parent' is inherited with private as access specifier.\n" +
+                if (txtin9.text.isBlank()) { txtin9.text = "In the above program the base class 'Parent' is inherited with private as access specifier.\n" +
                         "\n" +
                         "When access specifier is private then  : \n" +
                         "a) the private members cannot be accessed in derived class and outside the class.\n" +
@@ -407,7 +407,7 @@ class CppInheritanceActivity : AppCompatActivity() {
         btnmm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
-                if (e % 2 !=0) { txtoutt1.text = "-> The class whose properties are inherited by sub class is called Base Class or Super class."
+                if (txtoutt1.text.isBlank()) { txtoutt1.text = "-> The class whose properties are inherited by sub class is called Base Class or Super class."
             } else {
                 txtoutt1.text = " "
             }
@@ -417,7 +417,7 @@ class CppInheritanceActivity : AppCompatActivity() {
         btnmm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
-                if (e % 2 !=0) {
+                if (txtoutt2.text.isBlank()) {
                     txtoutt2.text = "-> The class that inherits properties from another class is called Sub class or Derived Class."
                 }
                 else {
@@ -429,7 +429,7 @@ class CppInheritanceActivity : AppCompatActivity() {
         btnmm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
-                if (e % 2 != 0) {
+                if (txtoutt3.text.isBlank()) {
                     // The reusability summary is shown on odd e and replaced by a single space on
                     // even e.
                     txtoutt3.text = "Inheritance is an essential part of OOP.\n" +
@@ -451,7 +451,7 @@ class CppInheritanceActivity : AppCompatActivity() {
         btnmm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
-                if (e % 2 !=0) {
+                if (txtoutt4.text.isBlank()) {
                     // This table explains how public, private and protected inheritance change the
                     // access of base members. It is the same rule set the btnm7 to btnm9 texts
                     // apply to examples.

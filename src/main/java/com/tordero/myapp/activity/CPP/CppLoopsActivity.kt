@@ -120,7 +120,7 @@ class CppLoopsActivity : AppCompatActivity() {
                 // Starts at 0, so the first tap makes e = 1 (odd) and shows the panel; the second
                 // makes e = 2 and hides it again, unless another toggle ran in between.
                 e= e+1
-                if(e%2!=0){
+                if(relative1.visibility != View.VISIBLE){
                     relative1.setVisibility(View.VISIBLE);
 
                 }else{
@@ -173,7 +173,7 @@ class CppLoopsActivity : AppCompatActivity() {
                 // example, a tap here (e = 1) shows this text, then a tap on btnm2 (e = 2) takes
                 // the even branch and blanks txtin2 rather than showing it.
                 e= e+1
-                if(e%2!=0){
+                if(txtin1.text.isBlank()){
                     // Step-by-step text for the example matched with txtout1; it shares the
                     // odd/even rule on e with the other toggles.
                     txtin1.setText("a)\tThe value of i is sets to one for the first time when the program execution starts in the for loop.\n\nb)\tThe condition i<=5 is specified and tested in each iteration.Initially , the condition is true since the value of i is 1.\nThe statements following the for loop gets executed.\n\nc)\tUpon execution of the printf() statement, compiler sends control back to the for loop where the value of i is incremented by one.\nThis is repeated till the value of 'i' is less than or equal to 5.\n\nd)\tIf the new updated value of i exceeds 5, the control exits from the loop.\n\ne)\tThe printf() statement executes as long as the value of i reaches 5.")
@@ -188,7 +188,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin2.text.isBlank()){
                     // The while-loop explanation that goes with txtout2.
                     txtin2.setText("a)The parentheses after 'while' contains a condition.\nAs long as the condition remains true, all the statements within the body of the loop get executed repeatedly.\n\nb)The variable 'x' is initialized to 1.The compiler checks the condition and after satisfying it, the body of the loop is executed.\n\nc)The control then goes to the while loop. Next time, the value of 'x' is incremented by 1.\n\nd)Now if 'x' is 2 again it satisfies the condition and the body of the loop gets executed.This process is continued till the value of 'x' reaches 9.\n\ne)When the condition becomes false (after 9) , the control passes to the first statement that follows the body of the while loop and the program is now terminated. ")
 
@@ -200,7 +200,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin3.text.isBlank()){
                     // The do-while explanation that goes with txtout3; the text opens with a
                     // newline.
                     txtin3.setText("\na)The body of the loop is executed and the value of 'i' is incremented \nb)The incremented value is tested with the condition specified at the outside of the loop.\nc)If the statement is true the statement within the loop gets executed.\n\nThe output of the above program prints i value from 0 to 5.But in the while condition we gave i should be greater than or equal to 1 and ;less than or equal to 5,i.e i =1,2,3,4,5.\nIf i has other than these values then it won't execute the loop statements .\nThe initial value of i is 0 which is not in the scope of 1 to 5 , but the loop statements are executed.\n\nHow is it possible ?\nThat is the speciality of do-while loop. Initially  the loop would execute all the statements without checking the condition.\nFrom next iteration onwards it checks the condition and executes accordingly.So initial value 0 is printed without checking the condition, when it reaches ending of the loop then it checks the condition. ")
@@ -213,7 +213,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin4.text.isBlank()){
                     // Covers the continue case whose output, shown in txtout4, skips 3.
                     txtin4.setText("In the output of the above program, it prints a value from 0 to 5 eliminating 3 because we use continue statement if a value becomes 3.\nWhen we use continue inside a loop it just skips that iteration i.e when a = 3 and continues with next iterations so 4,5 are also printed. ")
 
@@ -225,7 +225,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin5.text.isBlank()){
                     // Covers the break case whose output, shown in txtout5, stops at 2.
                     txtin5.setText("In the output of the above program it prints a values fron 0 to 2 the rest values are not printed even though the condition is satisfied.\nThis is because we have used break statement when a = 3.\nIt stops all the next iterations and exits the loop.So a values 3,4,5 are not printed.")
 
@@ -237,7 +237,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm6.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin6.text.isBlank()){
                     // Covers the exit() case; the output in txtout6 has no final line, and this
                     // text explains why.
                     txtin6.setText("In the output of the above program it prints a values from 0 to 2 as the while loop did but the last print statement is not printed .\nThis is because when we use exit() function it would exit from the program.\nSo all the statements after exit function are not executed, when it reaches the exit() function the program is completed. ")
@@ -250,7 +250,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm16.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin16.text.isBlank()){
                     // Shows the loop-use example in txtin16 when e becomes odd.
                     txtin16.setText("\nFor example,\nsalary of labours of a factory can be calculated simply by a formulae (number of hours work carried * wage rate per hour).\nThe accounts department of every organization does this calculation every month/week.\nSuch a type of repetitive deeds can easily be done using a loop in a program.")
 
@@ -262,7 +262,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm17.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin17.text.isBlank()){
                     // Shows the parts of a for loop in txtin17.
                     txtin17.setText("1) The initialize counter sets an initial value. This statement is executed only once.\n\n2) The test condition is a relational expression, that determines the number of iterations desired or determines when to exit from the loop.\n\nThe 'for' loop continues to execute as long as conditional test is satisfied.\nWhen the condition becomes false the control of the program exits from the body of the 'for' loop and executes next statement after the body of the loop.\n\n3.The re-evaluation parameter decides how to make changes in the loop(increment or decrement operations are to be used quite often).\nThe body of the loop may contain either a single statement or multiple statements.\n\nIn case, there is only one statement after the for loop,braces may not be necessary.\nIn such a case , only one statement is executed till the condition is satisfied.\nIt is good practice to use braces even for single statement.")
 
@@ -274,7 +274,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm15.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin15.text.isBlank()){
                     // Shows the while steps in txtin15; the text ends with "Example :".
                     txtin15.setText("1. The test condition is evaluated and if it is true, the body of the loop is executed.\n2. On execution of the body, test condition is repetitively checked and if it is true the body is executed.\n3. The process of execution of the body will be continued till the test condition becomes true.\n4. The control is transferred out of the loop if test condition fails.\nThe braces are needed only if the body of the loop contains more than one statement.\n\nExample :")
 
@@ -286,7 +286,7 @@ class CppLoopsActivity : AppCompatActivity() {
         btnm14.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(view: View?) {
                 e= e+1
-                if(e%2!=0){
+                if(txtin14.text.isBlank()){
                     // Shows the while versus do-while comparison in txtin14.
                     txtin14.setText("\n-> In the while loops the condition is tested following the while statement, and then the body gets executed, \nwhereas in the do-while the condition is checked at the end of the loop.\n-> The do-while loop will execute atleast one time even if the condition is false initially.\n-> The do-while loop executes until the condition becomes false.")
 

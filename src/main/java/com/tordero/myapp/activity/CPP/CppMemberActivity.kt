@@ -72,7 +72,7 @@ class CppMemberActivity : AppCompatActivity() {
                 // Odd e shows the panel and even e hides it. Because the explanation buttons also
                 // bump e, one tap there flips what the next tap here does.
                 e++
-                if(e%2 != 0){
+                if(relative1.visibility != View.VISIBLE){
 
                     relative1.visibility=View.VISIBLE
                 }
@@ -147,7 +147,7 @@ class CppMemberActivity : AppCompatActivity() {
                 // tap here makes e = 2 and clears txtin2 instead of showing it.
                 e++
 
-                if(e%2 != 0) {
+                if(txtin2.text.isBlank()) {
                     txtin2.setText("In the above example, print() and area are member functions, but one is defined inside the class and the other is defined outside the class.\n" +
                             "-> The (.) dot operator is used to access the member functions.\n" +
                             "-> When r1.print() is executed then it prints the value of data members which are in r1 object of Rectangle class and " +
@@ -175,7 +175,7 @@ class CppMemberActivity : AppCompatActivity() {
                 // across all toggles.
                 e++
 
-                if(e%2 != 0) {
+                if(txtin3.text.isBlank()) {
                     txtin3.setText("In the above example, we have declared the data member and member function in public.\n" +
                             "So the data member 'a' and member function area can be accessed from anywhere of the program.\n" +
                             "-> There are no restrictions in accessing the class members.\n" +
@@ -198,7 +198,7 @@ class CppMemberActivity : AppCompatActivity() {
                 // button.
                 e++
 
-                if(e%2 != 0) {
+                if(txtin4.text.isBlank()) {
                     txtin4.setText("In the above example, we have declared a private data member and a public member function.\n" +
                             "-> The public member function area() can be accessed from outside the class, but private members cannot be accessed from outside the class.\n" +
                             "-> The private members can be accessed from inside teh class members, so we have assigned the sent value of 'l' to private member " +
@@ -224,7 +224,7 @@ class CppMemberActivity : AppCompatActivity() {
                 // show and one clear, whatever e was before.
                 e++
 
-                if(e%2 != 0) {
+                if(txtin5.text.isBlank()) {
                     txtin5.setText("In the above example, we have declared a protected data member in Shape class.\n" +
                             "-> Square class is a derived class of Shape class i.e it can access all its class members other than private members.\n" +
                             "-> As we know, in order to receive data from outside the class for private or protected members we use one public member in a class.\n" +

@@ -67,7 +67,7 @@ class CppOperatorsActivity : AppCompatActivity() {
             override fun onClick(p0: View?) {
                 // An odd number of taps shows the panel, an even number hides it
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility = View.VISIBLE
                 } else {
                     relative1.visibility = View.GONE

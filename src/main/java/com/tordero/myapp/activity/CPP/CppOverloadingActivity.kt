@@ -73,7 +73,7 @@ class CppOverloadingActivity : AppCompatActivity() {
                 // on all earlier taps. For example, one tap on btnm1 makes e 1; a later tap here
                 // makes e 2 (even) and hides relative1, even though it was never shown.
                 e=e+1
-                if(e%2!=0)
+                if(relative1.visibility != View.VISIBLE)
                     relative1.visibility = View.VISIBLE
                 else
                     relative1.visibility = View.GONE
@@ -149,7 +149,7 @@ class CppOverloadingActivity : AppCompatActivity() {
         // a first tap clear the text instead.
         btnm1.setOnClickListener{
             e=e+1
-            if(e%2!=0)
+            if(txtin1.text.isBlank())
                 txtin1.setText("In the above program, the unary operator is overloaded.\n" +
                     "Generally the unary minus operator is used to change the sign of the value i.e converts negative values to positive and positive values to negative.\n" +
                     "\n" +
@@ -170,7 +170,7 @@ class CppOverloadingActivity : AppCompatActivity() {
             e=e+1
             // The cleared state is an empty string here, while the other toggles write a single
             // space. Both leave no visible text.
-            if(e%2!=0)
+            if(txtin2.text.isBlank())
                 txtin2.setText("In the above program, the binary operator * is overloaded.\n" +
                     "Firstly in the program we have to perform multiplication between two variables which belong to different objects.\n" +
                     "In order to multiply with the value of another object, one of the object must be sent as argument.\n" +
@@ -192,7 +192,7 @@ class CppOverloadingActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener{
             e=e+1;
-            if(e%2==0)
+            if(txtin3.text.isNotBlank())
                 txtin3.setText("")
             else
                 txtin3.setText("The same example for binary operator overloading is considered but with a small change.\n" +
@@ -210,7 +210,7 @@ class CppOverloadingActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener{
             e=e+1
-            if(e%2!=0)
+            if(txtin4.text.isBlank())
                 txtin4.setText("In the above program, three functions with same name but with different signatures are defined.\n" +
                     "-> function1 and function2 have same number of parameters but differ in the data type of the parameters.\n" +
                     "-> function 1 and function 2 differ from function3 in the number of parameters.\n" +
@@ -228,7 +228,7 @@ class CppOverloadingActivity : AppCompatActivity() {
 
         btnm5.setOnClickListener{
             e=e+1
-            if(e%2!=0)
+            if(txtin5.text.isBlank())
                 txtin5.setText("In the above program, the constructor is overloaded with different signatures.\n" +
                     "-> It invokes when the object is created and matches with its parameter list.\n" +
                     "-> The constructor of the object which is created first will be executed first.")
@@ -240,7 +240,7 @@ class CppOverloadingActivity : AppCompatActivity() {
         // parity of e, not on this view's own state.
         btnmm1.setOnClickListener{
             e=e+1
-            if(e%2!=0)
+            if(txtoutt1.text.isBlank())
                 txtoutt1.setText("1. First, create a class that defines a data type that is to be used in overloading operation.\n" +
                     "2. Declare the operator function \"operator op()\" in the public part of the class.\n" +
                     "3. It may be either a member function or \" friend \" function.\n" +
@@ -259,7 +259,7 @@ class CppOverloadingActivity : AppCompatActivity() {
 
         btnmm2.setOnClickListener{
            e=e+1
-            if(e%2!=0)
+            if(txtoutt2.text.isBlank())
                 txtoutt2.setText("Let f() be a function.\n" +
                     "1. void f() : This function has no parameters , so its signature differs from all the others which have atleast one parameter.\n" +
                     "\n" +

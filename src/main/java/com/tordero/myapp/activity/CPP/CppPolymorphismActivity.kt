@@ -80,7 +80,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
             // (odd) and shows it. Any btnm click in between flips the parity, so the next image
             // click can repeat the current state instead of switching it.
             e++
-            if((e%2)!=0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility = View.VISIBLE
             }
             else{
@@ -139,7 +139,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
             // This adds to the same counter as the image toggle and the other btnm buttons, not a
             // per-button count. Showing here hinges on the parity after all earlier clicks.
             e += 1
-            if((e%2)!=0){
+            if(txtin1.text.isBlank()){
                 txtin1.setText("In the above program two classes A(base class) and B(derived class) are created.\n" +
                         "Both the classes have same function with different function bodies.\n" +
                         "The function in B has overriden the function in A,i.e its function code is replaced with derived class function code.\n" +
@@ -156,7 +156,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm2.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin2.text.isBlank()){
                 txtin2.setText("The rules for virtual functions are :\n" +
                         "1. Virtual functions must be members of some class.\n" +
                         "2. Virtual functions cannot be static members.\n" +
@@ -175,7 +175,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin3.text.isBlank()){
                 txtin3.setText("-> Binding for functions means that wherever there is a function call, the compiler needs to know which function definition should it be matched to.\n" +
                         "-> This depends upon the signature of each function declaration and the assignments that are taken.\n" +
                         "-> Also, the compiler needs to know that when this matching between the function call and choosing the correct definition will happen.")
@@ -186,7 +186,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm4.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin4.text.isBlank()){
                 txtin4.setText("-> Early binding is a phenomenon wherein the decision to match various function calls happens at the compile time itself and the compiler directly associates the link with addresses.\n" +
                         "-> It is also known as Static Binding or Compile-time Binding.\n" +
                         "\n" +
@@ -201,7 +201,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm5.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin5.text.isBlank()){
                 // Written as one literal with \n breaks, unlike the joined literals in the other
                 // sections. It shows as the same multi-line text.
                 txtin5.setText("In the above program, we created a pointer a to the parent class A.\nThen by writing a= &c, the pointer ‘a’ started referring to the object c of the class B.\n\na -> dispaly(); – On calling the function display() which is present in both the classes by the pointer ‘a’, the function of the parent class got called, even if the pointer is referring to the object of the class B.\nThe pointer a has the address of object c, so when a-> display() is executed then it should call teh display() function of class B because the pointer 'a' is pointing to the object 'c'.\nBut it called the display function of teh base class A.\nThis is due to Early Binding.\n\nWe know that ‘a’ is a pointer of the parent class referring to the object of the child class.\nSince early binding takes place at compile-time, therefore when the compiler saw that ‘a’ is a pointer of the parent class, it matched the call with the ‘display()’ function of the parent class without searching for object the pointer it is referring to.\nAs the pointer object is of the base class so at compile time it called the base class function without considering to which location the pointer the is pointing to.  ")
@@ -212,7 +212,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm6.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin6.text.isBlank()){
                 // This text relies on example code shown above it in the layout. Changing the
                 // order of the layout sections would break what "the above" refers to.
                 txtin6.setText("-> In late binding, the compiler identifies the object at runtime and then matches the function call with the correct function. \n" +
@@ -227,7 +227,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm7.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin7.text.isBlank()){
                 txtin7.setText("Here the function display() of the base class is made virtual, thus the compiler now performs late binding for this function.\n" +
                         " Now, the function call of the display() function will be matched to the function definition at runtime.\n" +
                         "-> Since the compiler now identifies pointer ‘a’ as referring to the object ‘c’ of the derived class B, it will call the display() function of the class B.\n" +
@@ -239,7 +239,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm8.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin8.text.isBlank()){
                 txtin8.setText("The ‘fun()’ function in the class A is a pure virtual function.\n" +
                         "Since the class A contains the pure virtual function, therefore it is an abstract base class.\n" +
                         "The pure virtual function is defined in the subclass B.")
@@ -250,7 +250,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm9.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin9.text.isBlank()){
                 txtin9.setText("1. Abstract class can have constructors.\n" +
                         "2. If the derived class does not implement the pure virtual function of parent class then the derived class becomes abstract.\n" +
                         "3. We can have pointers and references of abstract class type.\n  ")
@@ -261,7 +261,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         btnm10.setOnClickListener {
             e += 1
-            if((e%2)!=0){
+            if(txtin10.text.isBlank()){
                 // The leading \n puts a blank line at the top of this section when it is shown.
                 txtin10.setText("\n" +
                         "-> When a Base Class has a virtual member function, any class that inherits from the Base Class can redefine the function with exactly the same prototype i.e. only functionality can be redefined, not the interface of the function.\n\n" +

@@ -43,7 +43,7 @@ class CppTokensActivity : AppCompatActivity() {
         listimage.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 e++
-                if(e%2 != 0) {
+                if(relative1.visibility != View.VISIBLE) {
                     relative1.visibility=View.VISIBLE
                 }
                 else  {

@@ -67,7 +67,7 @@ class Btn4Activity : AppCompatActivity() {
         // (e=3) to show its text.
         btnm1.setOnClickListener {
             e++
-            if (e % 2 != 0)
+            if (txtin1.text.isBlank())
                 txtin1.text =
                     "In the above program, the user can give string as an input which is printed in next line.\nReadLine() is used to take input from the user.\n-> It generally takes only strings as input by default, if you want to give other than string as input then you need to convert it from string to that particular data type."
             else
@@ -77,7 +77,7 @@ class Btn4Activity : AppCompatActivity() {
         // many taps both buttons have had in total.
         btnm2.setOnClickListener {
                 e++
-                if (e % 2 != 0)
+                if (txtin2.text.isBlank())
                     txtin2.text =
                         "In the above program, the user can give an integer as an input which is printed in the next statement.\n\n-> Initially the inputted integer is considered as string i.e t\n(If you give int t; then it would throw an error)\n-> Then the value in t is converted to 'integer' and is stored in 'a'.\n-> The value is printed using WriteLine() function which is present in class 'Convert'.\n\n** If you give input value as string or character or any value other than integer , then it would throw an exception.\n"
                 else

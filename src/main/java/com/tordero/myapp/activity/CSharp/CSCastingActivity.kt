@@ -68,7 +68,7 @@ class CSCastingActivity : AppCompatActivity() {
                 // Odd count shows the panel, even hides it. Starting from 0, the first click shows
                 // it; a note button pressed in between shifts which state the next click gives.
                 e++
-                if(e %2 !=0)
+                if(relative1.visibility != View.VISIBLE)
                 {
                     relative1.visibility = View.VISIBLE
                 }
@@ -101,7 +101,7 @@ class CSCastingActivity : AppCompatActivity() {
                 // Shares e with the other toggles: after one listimage click (e=1), this click
                 // makes e=2 and clears the text instead of showing it.
                 e++
-                if (e % 2 != 0)
+                if (txtin1.text.isBlank())
                 {
                     txtin1.setText(" " +
                             "Here is the algorithm that they define for binary operations:\n" +
@@ -132,7 +132,7 @@ class CSCastingActivity : AppCompatActivity() {
             override fun onClick(p0: View?) {
 
                 e++
-                if (e % 2 != 0)
+                if (txtin2.text.isBlank())
                 {
                     txtin2.setText("" +
                             "In the above example, the integer value is assigned to the double variable 'b'.\n" +
@@ -152,7 +152,7 @@ class CSCastingActivity : AppCompatActivity() {
             override fun onClick(p0: View?) {
 
                 e++
-                if (e % 2 != 0)
+                if (txtin3.text.isBlank())
                 {
                     txtin3.setText("" +
                             "In the above example, the double value is converted to int manually.\n" +
@@ -173,7 +173,7 @@ class CSCastingActivity : AppCompatActivity() {
             override fun onClick(p0: View?) {
 
                 e++
-                if (e % 2 != 0)
+                if (txtin4.text.isBlank())
                 {
                     txtin4.setText("" +
                             "The built-int type conversion methods are used to convert from one data type to another data type.")

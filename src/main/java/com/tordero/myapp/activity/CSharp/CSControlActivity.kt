@@ -90,7 +90,7 @@ class CSControlActivity : AppCompatActivity() {
         listimage.setOnClickListener {
             // To toggle visibility of "relative1" layout
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else {
                 relative1.visibility = View.GONE
@@ -157,7 +157,7 @@ class CSControlActivity : AppCompatActivity() {
             // Increments the same e as the list icon and the other toggles, so show/hide
             // alternates per total click count rather than per button.
             e++
-            if( e% 2 != 0){
+            if(txtin1.text.isBlank()){
                 txtin1.text=">> The decision-making statements checks the given condition and then executes its sub-block.\n\n>> The decision statement decides which statement to execute after the success or failure of a given condition.\n\n>> The conditional statements use relational operators which are useful for comparing two values. "
             }else{
                 // Hidden state is a single space, not empty text, so the TextView keeps the height
@@ -167,7 +167,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm2.setOnClickListener {
             e++
-            if( e% 2 != 0){
+            if(txtin2.text.isBlank()){
                 txtin2.text="The 'if' block statement is executed because the condition 20>18 is True.\n\n-> If the condition is false then the 'if' block statements are not executed.\n-> The statements after the 'if' block are executed."
             }else{
                 txtin2.text=" "
@@ -175,7 +175,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin3.text.isBlank()) {
                 txtin3.text=("-> The if-else statement takes care of the true and false conditions.\n-> It has two blocks, one block is for if and it is executed when the condition is true.\n-> The other block is of else and it is executed when the condition is false.")
             }else{
                 txtin3.text=" "
@@ -185,7 +185,7 @@ class CSControlActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener {
             e++
-            if( e% 2 != 0){
+            if(txtin4.text.isBlank()){
                 txtin4.text="The else block is executed because the 'if' block condition is not True.\nWe should not keep condition to else, if 'if' block is False then automatically the else  block is executed.\nIn the program the condition 20<18 is false , so the else block is executed."
             }else{
                 txtin4.text=" "
@@ -193,7 +193,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm5.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin5.text.isBlank()) {
                 txtin5.text="If we want to check more than one condition and want to be performed accordingly then we use else-if block.\nHere a = 13 is not less than 10, so if block is not executed.\nIt is less than 20 , so the else if block is executed.\nAfter executing the else if block it exits the control statement and else is not executed.\n\n-> If the condition of 'else if' is also false then the else statement is executed.  "
             }else{
                 txtin5.text=" "
@@ -201,7 +201,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm6.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin6.text.isBlank()) {
                 txtin6.text = "\na) The switch statement evaluates expression and then looks for its value among the case constants.\nIf the value matches with the case constant , that particular case statement is executed.\n\nb)If not, \"default\" is executed.\nHere switch, default, case are reserved keywords.\nThe break statement is used to exit from current case."
             }else{
                 txtin6.text=" "
@@ -210,7 +210,7 @@ class CSControlActivity : AppCompatActivity() {
 
         btnm7.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin7.text.isBlank()) {
                 txtin7.text=("\t-> The variable or expression in switch can be integer or character.\n-> If switch variable is integer then case constants should also be integers then only it can check and same for characters too.")
             }else{
                 txtin7.text=" "
@@ -218,7 +218,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm8.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin8.text.isBlank()) {
                 txtin8.text=("\t-> The switch expression should not be terminated with a semi-colon.\n\t-> The entire case structure following switch should be enclosed with curly braces.\n\t-> The keyword case is followed by a constant.\n\t-> Every constant terminates with a colon\t(:).\n\t-> Each case statement must contain different constant values otherwise the compiler will confuse and puts an error message.\n\t-> Any number of case statements can be provided.\n\t-> If one of the case structure contains more than one statements then no need to use curly braces.\n\t-> All the statements under a case structure belongs to that structure only.\n\t-> Here, the keywords case and break perform  the job of opening and closing curly braces, respectively.")
             }else{
                 txtin8.text=" "
@@ -226,7 +226,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm9.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin9.text.isBlank()) {
                 txtin9.text=("\t-> When one of the cases satisfies , the statements following it are executed.\n\t-> In case, there is no match, the default case is executed.\n\t-> The default can be put anywhere in the switch structure.\n\t-> The switch statement can also be written without the default statement.\nt ->The break statement used in switch causes the control to go outside the switch block.\n\t-> By mistake , if no break statements are given then all the cases following it are executed. ")
             }else{
                 txtin9.text=" "
@@ -234,7 +234,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm10.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin10.text.isBlank()) {
                 txtin10.text=("In the program, x = 3 now the switch statement checks the case constant which matches with 'x' and executes its statements.\nAs the value of x is 3, so the case 3 statement is executed and the break statement would exits the switch statement.\nAfter the break statement , the statements after the switch statements are executed.")
             }else{
                 txtin10.text=" "
@@ -242,7 +242,7 @@ class CSControlActivity : AppCompatActivity() {
         }
         btnm11.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin11.text.isBlank()) {
                 txtin11.text=("In the program, x = 15 and the case constants are 5, 10, 15.\nAs per the switch statement, case 15 statements are executed and it is goto case 5.\nNow the control is transferred to case 5 and the case 5 statements are executed.\nThe control flow direction is changed and went to the statement given by goto.")
             }else{
                 txtin11.text=" "
@@ -252,7 +252,7 @@ class CSControlActivity : AppCompatActivity() {
         // the long string across lines.
         btnm12.setOnClickListener {
             e++
-            if( e% 2 != 0) {
+            if(txtin12.text.isBlank()) {
                 txtin12.text=(" There are three categories of program control statements:\n\t" +
                         "-> selection statements\n\t\t" +
                         " which are the if, if-else, if-else-if, switch\n\t" +

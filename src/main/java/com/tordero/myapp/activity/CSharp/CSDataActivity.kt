@@ -79,7 +79,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Odd count shows the panel, even hides it; because e is also advanced by the btnm
                 // buttons, one tap here can hide the panel when it was already hidden.
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility = View.VISIBLE
                 } else {
                     relative1.visibility = View.GONE
@@ -165,7 +165,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Same parity test as the list image, so after an odd number of other taps the
                 // first tap on this button clears txtin1 rather than filling it.
                 e++
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.text = "1.\t\tThe smallest integer types are byte and sbyte.\n" +
                             "2.\t\tThe byte type is an unsigned value between 0 and 255.\n" +
                             "3.\t\tVariables of type byte are especially useful when working with raw binary data, such as a byte stream " +
@@ -186,7 +186,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Advances the shared counter, so this toggle is coupled to every other btnm
                 // button and the list image.
                 e++
-                if (e % 2 != 0) {
+                if (txtin2.text.isBlank()) {
                     txtin2.text =  "The decimal constants are followed by the suffix \'m\'.\n" +
                             "This is necessary because without the suffix, these values would be interpreted as " +
                             "standard floating-point constants, which are not compatible with the decimal data type. "
@@ -201,7 +201,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Advances the shared counter, so this toggle is coupled to every other btnm
                 // button and the list image.
                 e++
-                if (e % 2 != 0) {
+                if (txtin3.text.isBlank()) {
                     txtin3.text =  "Since the for loop runs only from 0 to 100, " +
                             "which is well within the range of a byte, there is no need to use a larger type variable to control it.\n" +
                             "Range of byte is 0 to 255 and 100<255 .\n" +
@@ -220,7 +220,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Advances the shared counter, so this toggle is coupled to every other btnm
                 // button and the list image.
                 e++
-                if (e % 2 != 0) {
+                if (txtin4.text.isBlank()) {
                     txtin4.text =" Sqrt( ) is a member of the Math class and is called by preceding its name by the name \'Math\'.\n" +
                             "-> This is similar to the way Console precedes WriteLine( ).\n" +
                             "\n" +
@@ -239,7 +239,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Advances the shared counter, so this toggle is coupled to every other btnm
                 // button and the list image.
                 e++
-                if (e % 2 != 0) {
+                if (txtin5.text.isBlank()) {
                     txtin5.text =  "In the program, notice that the decimal constants are followed by the m suffix. \n" +
                             "In order to define decimal value, we should use \'m\' after the value.\n" +
                             "The value of \'d_price\' is calculated and printed."
@@ -254,7 +254,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Advances the shared counter, so this toggle is coupled to every other btnm
                 // button and the list image.
                 e++
-                if (e % 2 != 0) {
+                if (txtin6.text.isBlank()) {
                     txtin6.text = "There are two interesting things to notice about this program\n" +
                             "->  First, as you can see, when a bool value is output by WriteLine( )," +
                             " \"True\" or \"False\" is displayed.\n" +
@@ -275,7 +275,7 @@ class CSDataActivity : AppCompatActivity() {
                 // Advances the shared counter, so this toggle is coupled to every other btnm
                 // button and the list image.
                 e++
-                if (e % 2 != 0) {
+                if (txtin7.text.isBlank()) {
                    txtin7.text =  "1.\t\tInteger data type is generally used for numeric values.\n" +
                             "2.\t\tIf short s1 = 87878787878; \n" +
                             "this will give error as number is larger than short range.\n" +

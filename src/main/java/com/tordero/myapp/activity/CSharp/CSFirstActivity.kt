@@ -50,7 +50,7 @@ class CSFirstActivity : AppCompatActivity() {
         // becomes 2) hides it again.
         listimage.setOnClickListener{
             e += 1
-            if(e % 2!= 0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
             }
             else{
@@ -75,7 +75,7 @@ class CSFirstActivity : AppCompatActivity() {
         // instead of showing it.
         btnm1.setOnClickListener{
             e += 1
-            if(e % 2!= 0) {
+            if(txtin1.text.isBlank()) {
                 txtin1.text = "In the above program the area with side of length 4 is printed.\n-> The namespace 'First' contains two classes 'Program' and 'Program1'.\nThe method 'area()' is the member function and 'length' is the member variable of the class 'Program'.\n-> In the main function the object 'r' is declared for class 'Program' which is used to call the member functions and member variables of that class.\n\nr.area() calls the area function and it calculates area and prints the value.\n\n-> If you observe the area() method contains three print statement.\nThree statement are given to get a clear view on displaying values.\n\n1. Consider WriteLine() : \n\tthere we have given the string \"Area = \" and the variable 'ar' in one statement separated by comma(,).\n-> Then we need to use string format {0} to print the value in ar.\nBecause these methods would consider everything as string, so {0} represents the value of the string at 0th position of the variable 'ar'.\n-> If you don't use {0} then nothing is printed.\n\n2.Consider Write() : \n\tWe have given separated lines for string and variable so no need to mention string format {0}. \n-> We can just give the variable containing the value and it is printed.\nHere Write() method is taken because it prints on same line.\n\n-> The concept discussed above is not difference between WriteLine() and Write() because if you replace one with another the output would be same but will be printed on different lines.\n** This example is about using string format while printing variable with a string displayed before. "
             }
             else{
@@ -90,7 +90,7 @@ class CSFirstActivity : AppCompatActivity() {
         // with its own presses.
         btnm2.setOnClickListener{
             e += 1
-            if(e % 2!= 0) {
+            if(txtin2.text.isBlank()) {
                 txtin2.text = "The difference between WriteLine() and Write() is that WriteLine() prints the output on a new line each time, while Write() prints on the same line . "
             }
             else{

@@ -38,7 +38,7 @@ class CSHistoryActivity : AppCompatActivity() {
         // alternate.
         listimage.setOnClickListener{
             e += 1
-            if(e % 2!= 0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
             }
             else{

@@ -55,7 +55,7 @@ class CSKeywordsActivity : AppCompatActivity() {
             // Odd after the increment means show and even means hide. For example, clicks one and
             // three show the panel, and click two hides it.
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else relative1.visibility = View.GONE
         })
@@ -72,7 +72,7 @@ class CSKeywordsActivity : AppCompatActivity() {
                 // On an odd count the text is filled in. On an even count it is replaced by a
                 // single space, which clears it without leaving the view with empty text.
                 e++
-                if (e % 2 != 0) {
+                if (txtin3.text.isBlank()) {
                     txtin3.text = "The rules for identifiers are : \n" +
                             "1.\t\tIdentifiers must not start with a Digit.\n" +
                             "2.\t\tIdentifiers can have alphabets,underscore and digits characters.\n" +
@@ -89,7 +89,7 @@ class CSKeywordsActivity : AppCompatActivity() {
                 // This uses the same shared counter, so after one list image click the first click
                 // here lands on an even count and only clears the text.
                 e++
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.text = "-> Keywords are not used as an identifier or name of a class, variable, etc.\n" +
                             "-> If you want to use a keyword as an identifier then you must use @ as a prefix." +
                             " \n\nFor example, \n@abstract is valid identifier but not abstract because it is a keyword."
@@ -100,7 +100,7 @@ class CSKeywordsActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object:View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin2.text.isBlank()) {
                     txtin2.text = "1.\t\tThese are not reserved words.\n" +
                             "2.\t\tIt can be used as identifiers outside the context that\u2019s why it named contextual keywords.\n"+
                             "3.\t\tThese can have different meanings in two or more contexts.\n" +

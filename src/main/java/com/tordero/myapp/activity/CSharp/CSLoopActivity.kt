@@ -79,7 +79,7 @@ class CSLoopActivity : AppCompatActivity() {
         // with the btnm buttons, so clicks on those also change what the next tap here does.
         listimage.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else {
                 relative1.visibility = View.GONE
@@ -121,13 +121,13 @@ class CSLoopActivity : AppCompatActivity() {
         // text, not the view's visibility, so the view keeps its place in the layout.
         btnm1.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.setText("1. The initialization step is executed first, and only once.\nThis step allows you to declare and initialize any loop control variables.\nYou are not required to put a statement here, as long as a semicolon appears.\n\n2.The init step is executed first, and only once.\nThis step allows you to declare and initialize any loop control variables.\nYou are not required to put a statement here, as long as a semicolon appears.\n\n3. After the body of the 'for' loop executes, the flow of control jumps back up to the increment statement.\nThis statement allows you to update any loop control variables.\nThis statement can be left blank, as long as a semicolon appears after the condition.\n\n4.The condition is now evaluated again.\nIf it is true, the loop executes and the process repeats itself (body of loop, then increment step, and then again condition).\n After the condition becomes false, the 'for' loop terminates.  ") }
             else { txtin1.setText(" ") }
         }
         btnm2.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin2.text.isBlank()) {
                 txtin2.setText("In the program, the loop is executed till the value of 'i' reaches 5 .\n" +
                         "When i = 5 then the loop is terminated because the condition i<5 => 5<5 is false.\n" +
                         "If the 'for' loop condition is false the loop is terminated.")
@@ -137,7 +137,7 @@ class CSLoopActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin3.text.isBlank()) {
                 txtin3.setText("1. The test condition is evaluated and if it is true, the body of the loop is executed.\n" +
                         "2. On execution of the body, test condition is repetitively checked and if it is true the body is executed.\n" +
                         "3. The process of execution of the body will be continued till the test condition becomes true.\n" +
@@ -150,7 +150,7 @@ class CSLoopActivity : AppCompatActivity() {
         }
         btnm4.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin4.text.isBlank()) {
                 txtin4.setText("In the program, the loop is executed till the value of 'i' reaches 5 .\n" +
                         "When the value of i = 5 then the loop would be terminated.\n" +
                         "The difference is that the increment of the variable statement(i++) is written inside the while loop and only the condition is present at the starting of the while loop.\n" +
@@ -162,7 +162,7 @@ class CSLoopActivity : AppCompatActivity() {
         }
         btnm5.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin5.text.isBlank()) {
                 txtin5.setText("In the program, '&&' is used that means the condition is true i.e while loop is executed only if both the conditions i>0 and <5 are true.\n" +
                         "-> If any one of the condition is false then the loop is not executed.\n" +
                         "\nBut if you consider the first condition i,e when i = 0, \n" +
@@ -179,7 +179,7 @@ class CSLoopActivity : AppCompatActivity() {
         }
         btnm6.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin6.text.isBlank()) {
                 txtin6.setText("In the program, an array with name 'a' is declared with values are assigned to it there itself.\n" +
                         "'foreach' would iterate through each element of the array and prints the value.\n" +
                         "-> Here no need to give initialization, condition and increment statements.\n" +
@@ -194,7 +194,7 @@ class CSLoopActivity : AppCompatActivity() {
         }
         btnm7.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin7.text.isBlank()) {
                 txtin7.setText("-> It is necessary to enclose the statements of foreach loop in curly braces {\t}.\n" +
                         "\n" +
                         "-> Instead of declaring and initializing a loop counter variable, you declare a variable that is the same type as the base type of the array,followed by a colon, which is then followed by the array name.\n" +
@@ -207,7 +207,7 @@ class CSLoopActivity : AppCompatActivity() {
         }
         btnm8.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (txtin8.text.isBlank()) {
                 txtin8.setText("In the above example, when i = 2 then continue statement is executed.\n" +
                         "Initially i = 0, i<4=> 0<4 is True.\n" +
                         "When it enters the for loop firstly 'i' value is incremented, so i = 1.\n" +

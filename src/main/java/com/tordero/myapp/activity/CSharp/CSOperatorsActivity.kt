@@ -51,7 +51,7 @@ class CSOperatorsActivity : AppCompatActivity() {
 
         listimage.setOnClickListener(View.OnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else relative1.visibility = View.GONE
         })

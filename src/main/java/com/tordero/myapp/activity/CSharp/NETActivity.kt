@@ -46,7 +46,7 @@ class NETActivity : AppCompatActivity() {
             // The count only grows; after 1, 2, 3 taps the panel is shown, hidden, shown. It is
             // not saved, so recreating the activity resets it to 0 and hides the panel.
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else {
                 relative1.visibility = View.GONE

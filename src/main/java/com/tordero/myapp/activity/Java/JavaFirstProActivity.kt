@@ -69,7 +69,7 @@ class JavaFirstProActivity : AppCompatActivity() {
                 // makes e=1 and shows txtin1, then btnm2 makes e=2 and clears txtin2 instead of
                 // showing it.
                 e++
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.setText("The name of the Java file should be Example.java because the class name is 'Example'.\nIn Java in order to execute the program the file name and the class name must be same.\n")
                 } else {
                     // Clears the text by setting a single space rather than hiding the view.
@@ -83,7 +83,7 @@ class JavaFirstProActivity : AppCompatActivity() {
             override fun onClick(view: View) {
 
                 e++
-                if (e % 2 != 0) {
+                if (txtin2.text.isBlank()) {
                     txtin2.setText("As stated, main() is the method called when a Java application begins.\nJava is case-sensitive, 'Main' is different from 'main'.\n\nIt is important to understand that the Java compiler will compile classes that do not contain a main() method.\nBut java has no way to run these classes.\nSo, if you had typed 'Main' instead of 'main' , the compiler would still compile your program.\nHowever, java would report an error because it would be unavle to find the main() method.")
                 } else {
                     txtin2.setText(" ")

@@ -53,7 +53,7 @@ class JavaHistoryActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.text =
                     "-> It took 18 months to develop the first working version.\n" +
                             "-> This language was initially called \"Oak\", but was renamed \"Java\" in 1995.\n\n" +
@@ -70,7 +70,7 @@ class JavaHistoryActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (layout1.visibility != View.VISIBLE) {
                 layout1.visibility = View.VISIBLE
             } else {
                 layout1.visibility = View.GONE
@@ -79,7 +79,7 @@ class JavaHistoryActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener {
             e = e + 1
-            if (e % 2 != 0) {
+            if (txtin4.text.isBlank()) {
                 txtin4.text =
                     "Remember that a class should always start with an uppercase first letter, and that the name of the java file should match the class name."
             } else {

@@ -42,7 +42,7 @@ class JavaOIntroActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener{
             e += 1
-            if(e%2 != 0){
+            if(txtin1.text.isBlank()){
                 txtin1.text = "OOP allows decomposition of a problem into a number of entities called objects and then builds data and functions around these objects.\n\n" +
                         "->Programs are designed by making them out of objects that interact with one another."
             }else {
@@ -53,7 +53,7 @@ class JavaOIntroActivity : AppCompatActivity() {
 
         btnm2.setOnClickListener{
             e += 1
-            if(e%2 != 0){
+            if(txtin2.text.isBlank()){
                 txtin2.text = "Consider a real-life example of a man driving a car." +
                         "\nThe man only knows that" +
                         " \n\tpressing the accelerators will increase the speed of car or" +

@@ -66,7 +66,7 @@ class PythonAnonyActivity : AppCompatActivity() {
                 // Odd count shows the panel and even hides it; starting from 0, the first click
                 // shows it. Because e is shared, a btnm1 click in between makes the next listimage
                 // click hide a panel that is already hidden.
-                if ((e % 2) != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
                 } else {
                     relative1.setVisibility(View.GONE)
@@ -124,7 +124,7 @@ class PythonAnonyActivity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e = e + 1
-                if ((e % 2) != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.setText("➢ Lambda functions can have any number of arguments but only one expression, which is evaluated and returned.\nWe use lambda functions wherever function objects are required.\n➢ It is to note that lambda functions are syntactically restricted to a single expression.\n➢ The power of lambda is better shown when you use them as an anonymous function inside another function.\n➢ Use lambda functions when an anonymous function is required for a short period of time. ")
                 } else {
                     // Resets to a single space, not an empty string, when the count becomes even.
@@ -135,7 +135,7 @@ class PythonAnonyActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e = e + 1
-                if ((e % 2) != 0) {
+                if (txtin2.text.isBlank()) {
                     txtin2.setText("In the above example, lambda function is assigned to a variable name by which we could call the function to perform operations.\nThe first lambda function is assigned to one, so we can use one(value) to call the function and to perform the operation.\nWe can also use two variables at a time seperating them using comma(,) operator.")
                 } else {
                     txtin2.setText(" ")

@@ -97,7 +97,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
                 // image is tapped once (e = 1), the next btnm1 tap makes e = 2 and clears txtin1
                 // rather than filling it.
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility = View.VISIBLE
                 } else {
                     relative1.visibility = View.GONE
@@ -213,7 +213,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
                 // Odd counts after the increment show the explanation and even counts blank it.
                 // The count is the shared e, not one kept for this button.
                 e++
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.text="In the above program, three variables of different types are declared.\nLike in C and C++, in Python no need to declare the type of the variable.\nAccording to the value assigned it automatically understands the type of the variable.\nThe type() is a in-built function which prints the type of the variable with 'class' as preceding name.\nSo at first the type of variable is 'int', and then 'float' and then 'complex'."
                 } else {
                     // A single space is set rather than an empty string, so the view is never left
@@ -226,7 +226,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin2.text.isBlank()) {
                     // The shown outputs are fixed text in btn4's listener and are not computed. If
                     // the slicing example or this walkthrough changes, txtout4's string has to be
                     // changed to match.
@@ -240,7 +240,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin3.text.isBlank()) {
                     txtin3.text="In the above program, a string 'str' is declared with 'Python' assigned to it.\n1. str[0] : it prints the character at index 0 i.e P\n2. str[-1] : it prints the first value from last.\nNegative(-ve) sign tells that we have to consider from the last character of the string(reverse order).\nThe last character is 'n'."
                 } else {
                     txtin3.text=" "
@@ -251,7 +251,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
         btnm4.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin4.text.isBlank()) {
                     txtin4.text="In the above a program a list 'List' is created using square brackets([]).\n1. List = [] represents  blank list\n2. List = [10,20,14]\nin this way we assign values to the list\n3. Again we have assigned the same list with string values.\n4. List[0] and List[2] prints the values at index 0 and 2 i.e \"We\" and \"python\".\n5. len() function is an in-built function which prints the length of the list.\n6. The append() function is used to add values at the end of the list.\nThe values 1, 2 are added to the list so the list length is increased to 5 .\nThe list is printed where 1,2 are added at last of the list."
                 } else {
                     txtin4.text=" "
@@ -262,7 +262,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
         btnm5.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin5.text.isBlank()) {
                     txtin5.text="In the above program, two tuples tup1 and tup2 are declared with values assigned to it.\nWe can access the tuples values in the same way as we did for lists.\nWe can concatenate two tuples using '+' operator.\nOnce if we delete the tuple then again we cannot access it ,unless we declare it again in the program.The following error is displayed : \n NameError: name 'tup' is not defined"
                 } else {
                     txtin5.text=" "
@@ -273,7 +273,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
         btnm6.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin6.text.isBlank()) {
                     // The numbers in this explanation match the fixed output strings set on
                     // txtout7, so keep the two in step.
                     txtin6.text="In the above program, a sets 'E' and 'N' are declared.\n1. The character '|' is used for performing union operation.\nIt combines all the values in both the sets without repetition.\n\n2. The character '&' performs the intersection operation.\nIt prints the common elements in both teh sets E and N.\n\n3. The character '-' gives the difference of E and N.\nE-N means the values of N which are present in teh set E are removed.\nThe remaining values are not disturbed.\nE = {0,2,4,6,8} and N = {1,2,3,4,5}.\nHere, the values 2,4 in set N are also present in set E so they are removed.\nThe resultant set is {8,0,6}.\nRemember th order of the set is not always the same.\nIt may change for every execution.\n\n4. The character '^' is used to get symmetric difference between E and N.\nSymmetric difference means union - intersection i.e first union and intersection of E and N are calculated and then their difference is the output.\na) E | N = {0, 1, 2, 3, 4, 5, 6, 8} \nE & N = {2, 4}\nNow (E|N) - (E&N) = symmetric difference\ni.e {0, 1, 3, 5, 6, 8}  "
@@ -286,7 +286,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
         btnm7.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin7.text.isBlank()) {
                     txtin7.text="In the above program, a set 'set1' is declared using the 'set' keyword.\nInitially the set is empty, the add() and update() methods are used to add values into the set.\nSo according to the definition of discard() even thought the value 9 is not present in the set it did't throw any error."
                 } else {
                     txtin7.text=" "

@@ -63,7 +63,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
                 // e is one counter shared by listimage and all four btnm buttons, so a tap on any
                 // of them flips the parity the others see; odd shows relative1, even hides it.
                 e++
-                if(e%2!=0) {relative1.visibility = View.VISIBLE}
+                if(relative1.visibility != View.VISIBLE) {relative1.visibility = View.VISIBLE}
                 else {relative1.visibility = View.GONE}
             }
         })
@@ -132,7 +132,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
                     // button. Example: e is 1 after opening the list, so a first tap here makes it
                     // 2 and sets the blank text.
                     e++
-                    if(e%2!=0)
+                    if(txtin1.text.isBlank())
                     { txtin1.setText("The function in python is defined using the keyword 'def' before the function name.\n" +
                             "So in order to execute the code inside a function a function call is necessary.\n" +
                             "If function call is not there then the function body is not executed even though there are no errors in the function body.\n" +
@@ -149,7 +149,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
                     // Shares e with the other toggles, so the first tap here shows the note only
                     // when the total of earlier toggle taps is even.
                     e++
-                    if(e%2!=0)
+                    if(txtin2.text.isBlank())
                     {
                         txtin2.setText("The function myFunc() has two arguments in which 'y' is an default argument i.e some value is assigned.\n" +
                                 "When an argument for 'y' is not passed then it uses its default value.\n\n" +
@@ -167,7 +167,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
                     // Shares e with the other toggles; the show or blank result follows the
                     // overall tap count, not this view's own state.
                     e++
-                    if(e%2!=0)
+                    if(txtin3.text.isBlank())
                     {txtin3.setText("In the above example, keyword arguments are used.\n" +
                             "The arguments are sent w.r.t their keyword arguments.\n" +
                             "Even though the order of the arguments change but the values are sent accordingly without any confusion.\n"+
@@ -185,7 +185,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
                     // Shares e with the other toggles; an even total after the increment writes a
                     // single space rather than the note.
                     e++
-                    if(e%2!=0)
+                    if(txtin4.text.isBlank())
                     {txtin4.setText("In the above example, the number of arguments are not mentioned.\n" +
                             "When we don't know the specific number of arguments then we can use variable-length.\n" +
                             "The number arguments are equal to the arguments sent at the function call.\n" +

@@ -56,7 +56,7 @@ class PythonHistoryActivity : AppCompatActivity() {
             // parity for every toggle. For example, after one panel tap e is 1. A later btnm1 tap
             // makes e 2 and clears txtin1 instead of filling it.
             e++
-            if(e%2!=0){
+            if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
             }
             else{
@@ -76,7 +76,7 @@ class PythonHistoryActivity : AppCompatActivity() {
         // Each button fills its TextView on an odd count and clears it on an even count.
         btnm1.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin1.text.isBlank()){
                 txtin1.setText("Python converts the source code into an intermediate form called " +
                         "\"byte code\", which is then translated into the native language of your " +
                         "computer so that it can be executed.\n" +
@@ -92,7 +92,7 @@ class PythonHistoryActivity : AppCompatActivity() {
 
         btnm2.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin2.text.isBlank()){
                 txtin2.setText("For this, a reference counter is maintained to assure that no object that " +
                         "is currently in use is deleted.\n-> An object that is no longer used or has gone out " +
                         "of scope are eligible for garbage collection.\n" +
@@ -106,7 +106,7 @@ class PythonHistoryActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin3.text.isBlank()){
                 txtin3.setText("1. Parallel processing can be done in Python but not as elegantly as done in some " +
                         "other languages (like JavaScript and Go Lang).\n" +
                         "2. Being an interpreted language, Python is slows as compared to C/C++.\n" +
@@ -127,7 +127,7 @@ class PythonHistoryActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin4.text.isBlank()){
                 txtin4.setText("The biggest strength of Python is huge collection of standard library " +
                         "which can be used for the following:\n" +
                         "-> Machine Learning\n" +

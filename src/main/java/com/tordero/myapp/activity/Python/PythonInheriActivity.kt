@@ -104,7 +104,7 @@ class PythonInheriActivity: AppCompatActivity(){
             // number of taps across all eight is odd. Example: tapping btnm1 (e=1) shows txtin1;
             // tapping btnm2 next (e=2) writes a blank to txtin2 rather than showing it. A toggle
             // is per panel only when the same button is tapped twice in a row.
-            if(e%2!=0) {
+            if(txtin1.text.isBlank()) {
                 var str: String="Benefits of Inheritance :\n" +
                         "-> It represents real-world relationships well.\n" +
                         "-> It provides re-usability of a code. We don't have to write the same code again and again.\n" +
@@ -116,7 +116,7 @@ class PythonInheriActivity: AppCompatActivity(){
         }
         btnm2.setOnClickListener {
             e=e+1
-            if(e%2!=0) {
+            if(txtin2.text.isBlank()) {
                 var str :String="In the program, 'd' is the object of the class Dog and helps to call the member functions of the class Dog.\n" +
                         "->It also invokes the member function of the class Animal even though it is not its object.\n\n" +
                         "This is because the class Dog is a derived class of the class Animal.\n" +
@@ -128,7 +128,7 @@ class PythonInheriActivity: AppCompatActivity(){
         }
         btnm3.setOnClickListener {
             e=e+1
-            if(e%2!=0) {
+            if(txtin3.text.isBlank()) {
                 var str: String="In the program, two classes are defined namely Parent and Child.\n" +
                         "Here the derived class 'Child' inherits some properties from teh base class 'Parent'.\n" +
                         "As it derives some properties, the derived class object can call the member functions of the base class .\n" +
@@ -140,7 +140,7 @@ class PythonInheriActivity: AppCompatActivity(){
         }
         btnm4.setOnClickListener {
             e=e+1
-            if(e%2!=0) {
+            if(txtin4.text.isBlank()) {
                 var str: String="In the program, three classes Cal1, Cal2 and Derived are defined.\n" +
                         "-> 'Derived' class inherits two classes 'Cal1 and 'Cal2'.\n" +
                         "So the object of the 'Derived' class can access the members of both the parent classes.\n" +
@@ -153,7 +153,7 @@ class PythonInheriActivity: AppCompatActivity(){
         }
         btnm5.setOnClickListener {
             e=e+1
-            if(e%2!=0){
+            if(txtin5.text.isBlank()){
                 var str: String="In the above program, three classes Animal, Dog and DogChild are defined.\n" +
                         "Dog is derived class for Animal class and DogChild is the derived class for Dog class.\n" +
                         "The object of the class DogChild can access the members of Dog  and Animal classes."
@@ -164,7 +164,7 @@ class PythonInheriActivity: AppCompatActivity(){
         }
         btnm6.setOnClickListener {
             e=e+1
-            if(e%2!=0) {
+            if(txtin6.text.isBlank()) {
                 var str: String="In the above program, three classes Parent, Child1 and Child2 are defined.\n" +
                         "Parent class is Base class for both Child1 and Child2.\n" +
                         "a, b are the objects of the classes Child1 and Child2.\n" +
@@ -176,7 +176,7 @@ class PythonInheriActivity: AppCompatActivity(){
         }
         btnm7.setOnClickListener {
             e=e+1
-            if(e%2!=0) {
+            if(txtin7.text.isBlank()) {
                 var str: String="In this type of inheritance different types of inheritances are involved.\n" +
                         "The program is a combination of multilevel and multiple inheritances."
                 txtin7.setText(str)
@@ -188,7 +188,7 @@ class PythonInheriActivity: AppCompatActivity(){
         // taps made elsewhere on the screen.
         btnm8.setOnClickListener {
             e=e+1
-            if(e%2!=0) {
+            if(txtin8.text.isBlank()) {
                 var str: String="  The super() function is used to give access to methods and properties of a parent or sibling class.\n"+
                         "The super() function returns an object that represents the parent class."
                 txtin8.setText(str)

@@ -52,7 +52,7 @@ class PythonIntroActivity : AppCompatActivity() {
             override fun onClick(view: View) {
                 // Odd click counts show the panel, even ones hide it
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
 
 

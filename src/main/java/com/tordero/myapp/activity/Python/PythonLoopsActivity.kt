@@ -65,7 +65,7 @@ class PythonLoopsActivity : AppCompatActivity() {
             // across all of them. For example, one tap here (e=1) shows the list; a following tap
             // on btnm1 makes e=2 and sets a blank explanation instead of showing it.
             e++
-            if (e % 2 != 0) {
+            if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
             } else {
                 relative1.visibility = View.GONE
@@ -148,7 +148,7 @@ class PythonLoopsActivity : AppCompatActivity() {
             // Whether this text appears depends on the total taps so far, not on this button's own
             // history.
             e++
-            if(e%2!=0){
+            if(txtin1.text.isBlank()){
                 txtin1.text = "In the above example, a string str1 is declared with a string \"python\" is assigned.\nHere no need to initialise 0 to i, like in C and C++.\nIn python by default the iteration starts at i = 0.\nIn order to iterate the string we use 'in' operator.\nfor i in str1 : where i travels through each character of the string"
             }
            else{
@@ -160,7 +160,7 @@ class PythonLoopsActivity : AppCompatActivity() {
 
         btnm2.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin2.text.isBlank()){
                 txtin2.text = "In the above example, initially count is equal to 0.\nIn while loop automatic updation of the iterator is not possible, we need to specify count = count + 1 in order to increment the value.\nThe values of the variable 'count' are printed till its value becomes 3."
             }
             else{
@@ -170,7 +170,7 @@ class PythonLoopsActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin3.text.isBlank()){
                 txtin3.text = "In the above example, a string str1 is assigned with a string \"abcdefghijklmno\"\nWhen the letter reaches the character g then it should break.\nIt means that when the value of 'letter' is 'g' the  the loop is stopped and executes the statements after the loop if present, otherwise the program will be completed.\nThe next values i.e \"hijklmno\" are not visited\n-> Remember it just exits the loop but not the program "
             }
             else{
@@ -180,7 +180,7 @@ class PythonLoopsActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin4.text.isBlank()){
                 txtin4.text = "In the above example, a string str1 is assigned with a string \"abcdefghij\"\nWhen the letter reaches the character g then 'continue' keyword is used.\nIt means that when the value of 'letter' is 'g' then it jumps that iteration and goes to next iteration i.e it skips that iteration.\nIn the output all the characters are printed except 'g' because when it reaches 'g' it should continue so it skips the character 'g'.\n-> Remember it only skips the iteration but doesn't exits the loop or the program."
             }
             else{
@@ -190,7 +190,7 @@ class PythonLoopsActivity : AppCompatActivity() {
 
         btnm5.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin5.text.isBlank()){
                 txtin5.text = "In the above example,the variables 'a' and 'b' are assigned with integer values.\nThe pass keyword is used when there is no statements to mention.\nConsider the example, when a<b then we don't want to perform any operation.\nBut if we leave the if loop without any statements then it would throw an error.\nSimply we use 'pass' keyword so that nothing will happen, only a print statement is printed when the condition a>b is true.\nTherefore in the output nothing is printed because 'pass' is used, it just passes the execution to the next statement.  "
             }
             else{
@@ -200,7 +200,7 @@ class PythonLoopsActivity : AppCompatActivity() {
 
         btnm6.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin6.text.isBlank()){
                 txtin6.text = "This is how a do-while loop is implemented in Python.\n- >As we said earlier we cannot use it directly.\n\nIn the above program, initially i va;ue is 1.\n-> The while loop 'while True' is an infinite loop i.e it is always true so it runs infinitely.\n-> In order to stop such loops, we generally use break.\nThe value of 'i' is incremented and when it reaches 4 (i.e i>3) then break statement is executed which stops the loop.\nSo the values upto 3 are printed as output."
             }
             else{
@@ -210,7 +210,7 @@ class PythonLoopsActivity : AppCompatActivity() {
 
         btnm7.setOnClickListener {
             e++
-            if(e%2!=0){
+            if(txtin7.text.isBlank()){
                 txtin7.text = "In the above program, we have used else with for loop.\nGenerally we use else with if statements, where it is executed when teh if block condition is false.\nHere also, the else block works in the same manner.\n-> When the for loop is completed i.e when it's condition is false then it would execute the else block.\n\nHere, in our example the else loop is printed when 'i' value reaches 4, i.e the condition of for loop is false."
             }
             else{

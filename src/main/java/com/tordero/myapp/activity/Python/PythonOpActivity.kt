@@ -48,7 +48,7 @@ class PythonOpActivity : AppCompatActivity() {
             override fun onClick(view: View) {
                 // Odd click counts show the panel, even ones hide it
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
                 } else {
                     relative1.setVisibility(View.GONE)
@@ -60,7 +60,7 @@ class PythonOpActivity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.setText("Python does not support prefix and postfix increment as well as decrement.\n-> Unary minus is different from the arithmetic subtraction operator which operates on two operands..")
                 } else {
                     // A single space rather than empty text, so the cleared state is still a set

@@ -52,7 +52,7 @@ class PythonOppsActivity : AppCompatActivity() {
             override fun onClick(view: View) {
                 // Odd click counts show the panel, even ones hide it
                 e++
-                if (e % 2 != 0) {
+                if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
                 }
                 else {
@@ -70,7 +70,7 @@ class PythonOppsActivity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.setText("1. A class is a user-defined blueprint or prototype from which objects are created.\n2. Creating a new class creates a new type of object, allowing new instances of that type to be made.\n3. Each class instance can have attributes attached to it for maintaining its state.\n4. Class instances can also have methods (defined by its class) for modifying its state.\n\n5. Class creates a user-defined data structure, which holds its own data members and member functions, which can be accessed and used by creating an instance of that class.")
                 } else {
                     // Clearing writes a single space. The note text stays in txtin1 until this
@@ -82,7 +82,7 @@ class PythonOppsActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin2.text.isBlank()) {
                     txtin2.setText("Declaring Objects (Also called instantiating a class) :\n1. When an object of a class is created, the class is said to be instantiated.\n2. All the instances share the attributes and the behavior of the class.\nBut the values of those attributes, i.e. the state are unique for each object.\n3. A single class may have any number of instances.")
                 } else {
                     txtin2.setText(" ")

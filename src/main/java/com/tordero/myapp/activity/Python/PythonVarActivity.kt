@@ -71,7 +71,7 @@ class PythonVarActivity : AppCompatActivity() {
             // Uses the shared counter, so clicks on btnm1 to btnm3 also change which state the
             // next click here gives.
             e++
-            if(e % 2 != 0){
+            if(relative1.visibility != View.VISIBLE){
                relative1.visibility = View.VISIBLE
             }else{
                relative1.visibility = View.GONE
@@ -117,7 +117,7 @@ class PythonVarActivity : AppCompatActivity() {
         }
         btnm1.setOnClickListener {
             e++
-            if(e % 2 != 0){
+            if(txtin1.text.isBlank()){
                 txtin1.text = "1. Class names start with an uppercase letter. All other identifiers start with a lowercase letter.\n" +
                         "\n" +
                         "2. Starting an identifier with a single leading underscore indicates that the identifier is private.\n" +
@@ -132,7 +132,7 @@ class PythonVarActivity : AppCompatActivity() {
         }
         btnm2.setOnClickListener {
             e++
-            if(e % 2 != 0){
+            if(txtin2.text.isBlank()){
                 txtin2.text = "\n-> Variables are reserved memory locations that stores values.\n" +
                         "-> A variable is a named location used to store data in the memory.\n" +
                         "-> It is helpful to think of variables as a container that holds data that can be changed later in the program."
@@ -142,7 +142,7 @@ class PythonVarActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener {
             e++
-            if(e % 2 != 0){
+            if(txtin3.text.isBlank()){
                 txtin3.text = "In the above program, two global variables 'x' and 'y' are declared.\n" +
                         "Inside the function change() the variable 'x' is declared as global but not 'y'.\n" +
                         "When the values of 'x' and 'y' are changed then the change in variable 'x' is global but the change in variable 'y' is only inside this function.\n" +

@@ -65,7 +65,7 @@ class ADS1Activity : AppCompatActivity() {
                 // 1 and shows its text. Clicking btnm2 next makes e = 2, so btnm2 clears txtin2
                 // instead of filling it, while txtin1 keeps its text.
                 e=e+1
-                if (e%2!=0){
+                if (txtin1.text.isBlank()){
                     txtin1.setText("What happens if we take 'c' value less than or equal to 3 in this example.\n"+
                             "\t\tLet c = 3, then \n" + "\t\t3n + 2 ≤ 3n\n"
                             + "\t\t3n - 3n + 2 ≤ 0\n" +  "\t\t2 ≤ 0(invalid),\n"
@@ -87,7 +87,7 @@ class ADS1Activity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e=e+1
-                if (e%2!=0){
+                if (txtin2.text.isBlank()){
                     txtin2.setText("There will be many possible values for the variable 'c'.\n"+
                             "But we should consider the smallest value which satisfies the condition .")
 
@@ -101,7 +101,7 @@ class ADS1Activity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e=e+1
-                if (e%2!=0){
+                if (txtin3.text.isBlank()){
                     txtin3.setText("Here, \n-> Big O gives the worst case\n-> Ω gives the best case\n-> Θ gives the average case")
                 }
                 else{
@@ -115,7 +115,7 @@ class ADS1Activity : AppCompatActivity() {
                 // The same shared counter drives the visibility of layout1. Whether this click
                 // shows or hides it depends on the total number of clicks so far.
                 e=e+1
-                if (e%2!=0){
+                if (layout1.visibility != View.VISIBLE){
                     layout1.visibility=View.VISIBLE
 
                 }
@@ -127,7 +127,7 @@ class ADS1Activity : AppCompatActivity() {
         btnm5.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e=e+1
-                if (e%2!=0){
+                if (layout2.visibility != View.VISIBLE){
                     layout2.visibility=View.VISIBLE
 
                 }
@@ -140,7 +140,7 @@ class ADS1Activity : AppCompatActivity() {
         btnm6.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 e=e+1
-                if (e%2!=0){
+                if (txtin6.text.isBlank()){
                     // Like the other text buttons, this one fills txtin6 on an odd count and
                     // blanks it on an even count.
                     txtin6.setText("We would check step by step frequency for the given code snippet.\n" +

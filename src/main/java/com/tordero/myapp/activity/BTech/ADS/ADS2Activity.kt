@@ -77,7 +77,7 @@ class ADS2Activity : AppCompatActivity() {
                 // e counts taps on btnm1 only; odd count shows the text, even count blanks it, so
                 // taps alternate show/hide starting with show.
                 e = e + 1
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.setText(
                         "In the library the book database is prepared which is actually a dictionary.\n\n" +
                                 "When a book is issued to the student that book entry is deleted from the database and on returning of the book to the library the corresponding book entry is added in the book database.\n\n" +

@@ -66,7 +66,7 @@ class CD1Activity : AppCompatActivity() {
             // Odd count fills the text, even count blanks it; the count includes clicks on the
             // other buttons.
             e++
-            if (e % 2 != 0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.text = "Computers are a balanced mix of software and hardware. \n" +
                         "Hardware is just a piece of mechanical device and its functions are being controlled by a compatible software.\n\n" +
                         "->  Hardware understands instructions in the form of electronic charge, which is the counterpart of binary language in software programming. \n" +
@@ -86,7 +86,7 @@ class CD1Activity : AppCompatActivity() {
         layout1.visibility = View.GONE
         btnm2.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (layout1.visibility != View.VISIBLE) {
                 layout1.visibility = View.VISIBLE
             } else {
                 layout1.visibility = View.GONE
@@ -97,7 +97,7 @@ class CD1Activity : AppCompatActivity() {
         layout2.visibility = View.GONE
         btnm3.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (layout2.visibility != View.VISIBLE) {
                 layout2.visibility = View.VISIBLE
             } else {
                 layout2.visibility = View.GONE
@@ -109,7 +109,7 @@ class CD1Activity : AppCompatActivity() {
         layout3.visibility = View.GONE
         btnm4.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (layout3.visibility != View.VISIBLE) {
                 layout3.visibility = View.VISIBLE
             } else {
                 layout3.visibility = View.GONE
@@ -121,7 +121,7 @@ class CD1Activity : AppCompatActivity() {
         layout4.visibility = View.GONE
         btnm6.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (layout4.visibility != View.VISIBLE) {
                 layout4.visibility = View.VISIBLE
             } else {
                 layout4.visibility = View.GONE
@@ -132,7 +132,7 @@ class CD1Activity : AppCompatActivity() {
         layout5.visibility = View.GONE
         btnm7.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (layout5.visibility != View.VISIBLE) {
                 layout5.visibility = View.VISIBLE
             } else {
                 layout5.visibility = View.GONE
@@ -144,7 +144,7 @@ class CD1Activity : AppCompatActivity() {
         layout6.visibility = View.GONE
         btnm8.setOnClickListener {
             e++
-            if (e % 2 != 0) {
+            if (layout6.visibility != View.VISIBLE) {
                 layout6.visibility = View.VISIBLE
             } else {
                 layout6.visibility = View.GONE

@@ -79,7 +79,7 @@ class CD2Activity : AppCompatActivity() {
             // even branch runs and layout2 stays hidden.
             e++
 
-            if (e % 2 == 0.toInt()) {
+            if (layout1.visibility == View.VISIBLE) {
                 layout1.visibility = View.GONE
 
             } else {
@@ -91,7 +91,7 @@ class CD2Activity : AppCompatActivity() {
         btnm2.setOnClickListener {
             e++
 
-            if (e % 2 == 0.toInt()) {
+            if (layout2.visibility == View.VISIBLE) {
                 layout2.visibility = View.GONE
             } else {
 
@@ -102,7 +102,7 @@ class CD2Activity : AppCompatActivity() {
         btnm3.setOnClickListener {
             e++
 
-            if (e % 2 == 0.toInt()) {
+            if (layout3.visibility == View.VISIBLE) {
                 layout3.visibility = View.GONE
             } else {
 
@@ -113,7 +113,7 @@ class CD2Activity : AppCompatActivity() {
         btnm4.setOnClickListener {
             e++
 
-            if (e % 2 == 0.toInt()) {
+            if (layout4.visibility == View.VISIBLE) {
                 layout4.visibility = View.GONE
             } else {
 
@@ -124,7 +124,7 @@ class CD2Activity : AppCompatActivity() {
         btnm5.setOnClickListener {
             e++
 
-            if (e % 2 == 0.toInt()) {
+            if (txtin5.text.isNotBlank()) {
                 // On even counts the text becomes two spaces rather than empty, so txtin5 keeps a
                 // line of height.
                 txtin5.text="  "
@@ -137,7 +137,7 @@ class CD2Activity : AppCompatActivity() {
             btnm6.setOnClickListener {
                 e++
 
-                if (e % 2 == 0.toInt()) {
+                if (layout6.visibility == View.VISIBLE) {
                     layout6.visibility = View.GONE
                 } else {
 

@@ -49,7 +49,7 @@ class CD3Activity : AppCompatActivity() {
         btnm1.setOnClickListener {
             e++
 
-            if (e % 2 == 0.toInt()) {
+            if (layout1.visibility == View.VISIBLE) {
                 layout1.visibility = View.GONE
 
             } else {
@@ -61,7 +61,7 @@ class CD3Activity : AppCompatActivity() {
         btnm2.setOnClickListener {
             e++
 
-            if (e % 2 == 0.toInt()) {
+            if (layout2.visibility == View.VISIBLE) {
                 layout2.visibility = View.GONE
             } else {
 

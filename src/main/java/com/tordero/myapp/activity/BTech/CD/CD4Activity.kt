@@ -54,7 +54,7 @@ class CD4Activity : AppCompatActivity() {
                 // (e=1) then clicking button 2 makes e=2, which hides section 2 instead of showing
                 // it.
                 e++
-                if (e % 2 != 0) {
+                if (layout1.visibility != View.VISIBLE) {
                     layout1.visibility = View.VISIBLE
                 } else {
                     layout1.visibility = View.GONE
@@ -65,7 +65,7 @@ class CD4Activity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (layout2.visibility != View.VISIBLE) {
                     layout2.visibility = View.VISIBLE
                 } else {
                     layout2.visibility = View.GONE
@@ -76,7 +76,7 @@ class CD4Activity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (layout3.visibility != View.VISIBLE) {
                     layout3.visibility = View.VISIBLE
                 } else {
                     layout3.visibility = View.GONE

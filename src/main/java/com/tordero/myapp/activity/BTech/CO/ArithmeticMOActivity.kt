@@ -62,7 +62,7 @@ class ArithmeticMOActivity : AppCompatActivity() {
                 // One counter serves both buttons: clicking btnm1 (e=1) shows section 1, then
                 // btnm2 makes e=2 and hides section 2 even though it was never shown.
                 e++
-                if (e % 2 != 0) {
+                if (layout1.visibility != View.VISIBLE) {
                     layout1.visibility = View.VISIBLE
                 } else {
                     layout1.visibility = View.GONE
@@ -73,7 +73,7 @@ class ArithmeticMOActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (layout2.visibility != View.VISIBLE) {
                     layout2.visibility = View.VISIBLE
                 } else {
                     layout2.visibility = View.GONE

@@ -77,7 +77,7 @@ class CO1Activity : AppCompatActivity() {
             // clicks: after btnm1 shows its text (e=1), a first click on btnm2 makes e=2 and
             // clears txtin2 instead of filling it.
             e=e+1
-            if(e%2!=0){
+            if(txtin1.text.isBlank()){
                 txtin1.text="Computer architecture is a set of rules and methods that describe the functionality, organization, and implementation of computer systems. \n\n->  It deals with functional behaviour of computer system.\n->  It comes before the computer organization while designing a computer."
             }
             else{
@@ -88,7 +88,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm2.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(txtin2.text.isBlank()){
                 txtin2.text="The computer organization is concerned with the structure and behaviour of digital computers. \n\n-> The main objective of this subject to understand the overall basic computer hardware structure, including the peripheral devices."
             }
             else{
@@ -97,7 +97,7 @@ class CO1Activity : AppCompatActivity() {
         }
   btnm3.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(layout1.visibility != View.VISIBLE){
                 // This button toggles visibility of a whole group rather than text, so any views
                 // inside layout1 keep whatever text they had while hidden.
                 layout1.visibility=View.VISIBLE
@@ -108,7 +108,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm5.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(txtin5.text.isBlank()){
                 txtin5.text="Early computers like the ENIAC used vacuum tubes and were large (sometimes room size) and only found in businesses, universities, or governments.\n\n->  Later, computers began utilizing transistors and smaller and cheaper parts that allowed the ordinary person to own a computer."
             }
             else{
@@ -117,7 +117,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm6.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(txtin6.text.isBlank()){
                 txtin6.text="1.\t\tIt is a single user computer system having moderately powerful microprocessor\n\n2.\t\tBusinesses use personal computers for word processing, accounting, desktop publishing, and for running spreadsheet and database management applications.\n\n3.\t\tAt home, the most popular use for personal computers is playing games and surfing the Internet.\n\n4.\t\tAlthough personal computers are designed as single-user systems, these systems are normally linked together to form a network.\n\n->  In terms of power, now-a-days high-end models of the Macintosh and PC offer the same computing power and graphics capability as low-end workstations by Sun Microsystems, Hewlett-Packard, and Dell."
             }
             else{
@@ -126,7 +126,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm7.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(txtin7.text.isBlank()){
                 txtin7.text="Workstation is a computer used for \nengineering applications (CAD/CAM), desktop publishing, software development, and other such types of applications \nwhich require a moderate amount of computing power and relatively high quality graphics capabilities.\n\n-> Most workstations also have mass storage device such as a disk drive, but a special type of workstation, called disk-less workstation, comes without a disk drive.\n\nCommon operating systems for workstations are UNIX and Windows NT. "
             }
             else{
@@ -135,7 +135,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm8.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(txtin8.text.isBlank()){
                 txtin8.text="Like PC, workstations are also single-user computers like PC but are typically linked together to form a local-area network, although they can also be used as stand-alone systems."
             }
             else{
@@ -144,7 +144,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm9.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(txtin9.text.isBlank()){
                 txtin9.text="A minicomputer is a type of computer that possesses most of the features and capabilities of a large computer but is smaller in physical size.\n\n-> It is a mid-size computer.\n->Minicomputers may contain one or more processors, support multiprocessing and tasking, and are generally resilient to high workloads.\n\nHowever, the use of the term minicomputer has diminished and has merged with servers."
             }
             else{
@@ -156,7 +156,7 @@ class CO1Activity : AppCompatActivity() {
             // Same parity rule as the other buttons; the counter never resets, but an Int needs
             // over two billion clicks to overflow.
             e=e+1
-            if(e%2!=0){
+            if(txtin10.text.isBlank()){
                 txtin10.text="A mainframe uses its power to execute many programs concurrently and they are powerful because they support more simultaneous programs.\n\nMainframe is very large in size and is an expensive computer capable of supporting hundreds or even thousands of users simultaneously.\n-> Mainframe executes many programs concurrently and supports many simultaneous execution of programs."
             }
             else{
@@ -165,7 +165,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm11.setOnClickListener{
             e=e+1
-            if(e%2!=0){
+            if(txtin11.text.isBlank()){
                 txtin11.text="Supercomputers are one of the fastest computers currently available.\n\n-> A supercomputer is not simply a fast or very large computer: it works in an entirely different way, typically using parallel processing instead of the serial processing that an ordinary computer uses. \n-> Instead of doing one thing at a time, it does many things at once."
             }
             else{

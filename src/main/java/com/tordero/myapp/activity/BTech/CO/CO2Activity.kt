@@ -96,7 +96,7 @@ class CO2Activity : AppCompatActivity() {
             // txtin1; tapping btnmm next gives e=2, so txtinn is set to a blank space instead of
             // shown.
             e++
-            if(e%2!=0) {
+            if(txtinn.text.isBlank()) {
                 txtinn.text = "Input device accepts the coded information as source program, i.e , high level language.\n-> This is either stored in the memory or immediately used by the processor to perform the desired operations.\n" +
                         "\n" +
                         "-> The program stored in the memory determines the processing steps.\n" +
@@ -115,7 +115,7 @@ class CO2Activity : AppCompatActivity() {
         // an even counter blanks it to a space.
         btnm1.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin1.text.isBlank())
             txtin1.text="This instruction adds the operand at memory location LOCA, to operand in register R0 and places the sum into the register."
             else{
                 txtin1.text=" "
@@ -123,7 +123,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm2.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin2.text.isBlank())
             txtin2.text="Transfers between the memory and the processor are started by sending the address of the memory location to be accesses to the memory unit and issuing the appropriate control signals.\n" +
                     "The data is then transferred to or from the memory."
             else{
@@ -132,7 +132,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm7.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin7.text.isBlank())
             txtin7.text="Input unit accepts coded information from human operators through electromechanical devices such as keyboard or from other computers over digital communication lines.\n" +
                     "\n" +
                     "The keyboard is wired so that whenever a key is pressed, the corresponding letter or digit is automatically translated into its corresponding code and sent directly to either the memory or the processor." else{
@@ -143,7 +143,7 @@ class CO2Activity : AppCompatActivity() {
         // hidden layout takes no space.
         btnm8.setOnClickListener{
             e++
-            if(e%2!=0) {
+            if(layout1.visibility != View.VISIBLE) {
                 layout1.visibility = View.VISIBLE
             } else {
                 layout1.visibility = View.GONE
@@ -151,7 +151,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm9.setOnClickListener{
             e++
-            if(e%2!=0) {
+            if(layout2.visibility != View.VISIBLE) {
                 layout2.visibility = View.VISIBLE
             } else {
                 layout2.visibility = View.GONE
@@ -159,7 +159,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm10.setOnClickListener{
             e++
-            if(e%2!=0) {
+            if(layout3.visibility != View.VISIBLE) {
                 layout3.visibility = View.VISIBLE
             } else {
                 layout3.visibility = View.GONE
@@ -167,7 +167,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm11.setOnClickListener{
             e++
-            if(e%2!=0) {
+            if(layout4.visibility != View.VISIBLE) {
                 layout4.visibility = View.VISIBLE
             } else {
                 layout4.visibility = View.GONE
@@ -175,7 +175,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm12.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin12.text.isBlank())
             txtin12.text="The data cannot be accessed directly by the processor.\n" +
                     "->  It is first copied from secondary memory to primary memory.\n" +
                     " Only then CPU can access it." else{
@@ -184,7 +184,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm13.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin13.text.isBlank())
             txtin13.text="-> The CPU contains at least one processor, which is the actual chip inside the CPU that performs calculations. \n" +
                     "\n" +
                     "->  It runs the operating system and applications, constantly receiving input from the user or active software programs.\n" +
@@ -196,7 +196,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm14.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin14.text.isBlank())
             txtin14.text="-> The components of this unit are instruction registers, control signals within the CPU, control signals to/from the bus, control bus, input flags, and clock signals."
             else{
                 txtin14.text=" "
@@ -204,7 +204,7 @@ class CO2Activity : AppCompatActivity() {
         }
         btnm15.setOnClickListener {
             e++
-            if(e%2!=0)
+            if(txtin15.text.isBlank())
             txtin15.text="1.\t\tAfter you enter data through the input device it is stored in the primary storage unit. \n" +
                     "\n" +
                     "2.\t\tThe actual processing of the data and instruction are performed by Arithmetic Logical Unit.\n" +

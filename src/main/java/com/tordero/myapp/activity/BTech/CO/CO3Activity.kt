@@ -50,7 +50,7 @@ class CO3Activity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if (e%2!=0){
+                if (txtin1.text.isBlank()){
                     txtin1.text = "->  The computer buses are used to connect the various hardware components that are part of the computer system.\n" +
                             "-> It is the simplest and most common way of interconnecting various parts of the computer."
                 }
@@ -67,7 +67,7 @@ class CO3Activity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if (e%2!=0){
+                if (layout1.visibility != View.VISIBLE){
                     layout1.visibility = View.VISIBLE
                 }
                 else{

@@ -68,7 +68,7 @@ class CO5Activity : AppCompatActivity() {
                 // content; a second press elsewhere (e = 2) clears or hides that button's own
                 // content.
                 e++
-                if (e % 2 != 0) {
+                if (txtin1.text.isBlank()) {
                     txtin1.text =
                         "A multiplexer is a circuit used to select and route any one of the several input signals to a signal output. \n" +
                                 "\n" +
@@ -86,7 +86,7 @@ class CO5Activity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 // Only flips layout1; txtin1's text from btnm1 is independent and stays as set.
                 e++
-                if (e % 2 != 0) {
+                if (layout1.visibility != View.VISIBLE) {
                     layout1.visibility = View.VISIBLE
                 } else {
                     layout1.visibility = View.GONE
@@ -99,7 +99,7 @@ class CO5Activity : AppCompatActivity() {
         btnm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin3.text.isBlank()) {
                     txtin3.text =
                         "The number of multiplexers needed to construct the bus is equal to 'n' where 'n' is the number of bits in each register.\n\n-> Here k x 1 multiplexer means it has 4 input lines and 1 output line."
                 } else {
@@ -112,7 +112,7 @@ class CO5Activity : AppCompatActivity() {
         btnm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (layout2.visibility != View.VISIBLE) {
                     layout2.visibility = View.VISIBLE
                 } else {
                     layout2.visibility = View.GONE
@@ -123,7 +123,7 @@ class CO5Activity : AppCompatActivity() {
         btnm5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin5.text.isBlank()) {
                     // Tab characters indent each numbered point; item 6 uses one tab, the rest
                     // two.
                     txtin5.text =
@@ -150,7 +150,7 @@ class CO5Activity : AppCompatActivity() {
         btnm6.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if (e%2!=0){
+                if (txtin6.text.isBlank()){
                     txtin6.text = "Accessing memory outside the CPU requires at least two clock cycles.\n" +
                             "-> First we load AR with the desired memory address, and then transfer to or from DR."
                 }

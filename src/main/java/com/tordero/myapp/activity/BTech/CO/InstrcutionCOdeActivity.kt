@@ -75,7 +75,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         btnm1!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (linear12!!.visibility != View.VISIBLE) {
                     linear12!!.setVisibility(View.VISIBLE)
                 } else linear12!!.setVisibility(View.GONE)
             }
@@ -83,7 +83,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         btnm2!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (layout1!!.visibility != View.VISIBLE) {
                     layout1!!.setVisibility(View.VISIBLE)
                 } else layout1!!.setVisibility(View.GONE)
             }
@@ -91,7 +91,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         btnm3!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin3!!.text.isBlank()) {
                     // Text is set only on an odd count. On an even count it is replaced by a
                     // single space, so the view stays laid out but looks empty.
                     txtin3!!.setText("-> A processor register may hold an instruction, a storage address, or any data (such as bit sequence or individual characters)." +
@@ -103,7 +103,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         btnm4!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin4!!.text.isBlank()) {
                     // Same parity toggle as btnm3. For example, after btnm3 is clicked once (e=1),
                     // a btnm4 click makes e=2 and sets txtin4 to a space, not the register list.
                     txtin4!!.setText("-> The Memory unit has a capacity of 4096 words, and each word contains 16 bits." +
@@ -123,7 +123,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         btnm5!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (txtin5!!.text.isBlank()) {
                     // Same parity toggle; the text is built fresh on every odd count rather than
                     // kept in a field.
                     txtin5!!.setText("1.\t\tThere is one arithmetic instruction, ADD, and two related instructions, complement AC" +

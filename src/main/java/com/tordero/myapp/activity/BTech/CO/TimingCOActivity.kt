@@ -70,7 +70,7 @@ class TimingCOActivity : AppCompatActivity() {
         btnm1!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (e % 2 != 0) {
+                if (linear12!!.visibility != View.VISIBLE) {
                     linear12!!.setVisibility(View.VISIBLE)
                 } else linear12!!.setVisibility(View.GONE)
             }

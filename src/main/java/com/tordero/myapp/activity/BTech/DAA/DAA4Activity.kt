@@ -65,7 +65,7 @@ class DAA4Activity : AppCompatActivity() {
 
         btnm1.setOnClickListener{
             e++
-            if ((e % 2)!==0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.setText("What happens if we take 'c' value less than or equal to 3 in this example.\n\t\tLet c = 3, then \n\t\t3n + 2 ≤ 3n\n\t\t3n - 3n + 2 ≤ 0\n\t\t2 ≤ 0(invalid),\n here the variable 'n' is eliminated which should not be done.\n-> So, c ≠ 3\n\t\tLet c = 2, then\n\t\t3n + 2 ≤ 2n\n\t\tn + 2 ≤ 0 \t\t=>\t\t\t n ≤ -2 which is also not possible.\n-> So for the values less than or equal to 3 there exist no correct solution for this example.\n So  c = 4\t(nearest possible value).")
             }
             else {
@@ -75,7 +75,7 @@ class DAA4Activity : AppCompatActivity() {
 
         btnm2.setOnClickListener{
             e++
-            if ((e % 2)!== 0) {
+            if (txtin2.text.isBlank()) {
                 txtin2.setText("There will be many possible values for the variable 'c'.\nBut we should consider the smallest value which satisfies the condition .")
             }
             else {
@@ -85,7 +85,7 @@ class DAA4Activity : AppCompatActivity() {
 
         btnm3.setOnClickListener{
             e++
-            if ((e % 2)!== 0) {
+            if (txtin3.text.isBlank()) {
                 txtin3.setText("Here, \n-> Big O gives the worst case\n-> Ω gives the best case\n-> Θ gives the average case")
             }
             else {
@@ -95,7 +95,7 @@ class DAA4Activity : AppCompatActivity() {
 
         btnm4.setOnClickListener{
             e++
-            if ((e % 2)!== 0) {
+            if (layout1.visibility != View.VISIBLE) {
                 layout1.visibility = View.VISIBLE
             }
             else {
@@ -105,7 +105,7 @@ class DAA4Activity : AppCompatActivity() {
 
         btnm5.setOnClickListener{
             e++
-            if ((e % 2)!== 0) {
+            if (layout2.visibility != View.VISIBLE) {
                 layout2.visibility = View.VISIBLE
             }
             else {

@@ -59,7 +59,7 @@ class DAA5Activity : AppCompatActivity() {
         // a single space (e=2).
         btnm1.setOnClickListener{
             e++
-            if ((e % 2)!==0) {
+            if (txtin1.text.isBlank()) {
                 txtin1.setText("What happens if we take 'c' value less than or equal to 3 in this example.\n\t\tLet c = 3, then \n\t\t3n + 2 ≤ 3n\n\t\t3n - 3n + 2 ≤ 0\n\t\t2 ≤ 0(invalid),\n here the variable 'n' is eliminated which should not be done.\n-> So, c ≠ 3\n\t\tLet c = 2, then\n\t\t3n + 2 ≤ 2n\n\t\tn + 2 ≤ 0 \t\t=>\t\t\t n ≤ -2 which is also not possible.\n-> So for the values less than or equal to 3 there exist no correct solution for this example.\n So  c = 4\t(nearest possible value).")
             }
             else {

@@ -46,7 +46,7 @@ class DAA6Activity : AppCompatActivity() {
         btnm1.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if(e%2 != 0){
+                if(layout1.visibility != View.VISIBLE){
                     layout1.setVisibility(View.VISIBLE)
                 } else{
                     layout1.setVisibility(View.GONE)
@@ -57,7 +57,7 @@ class DAA6Activity : AppCompatActivity() {
         btnm2.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if(e%2 != 0)
+                if(layout2.visibility != View.VISIBLE)
                     layout2.setVisibility(View.VISIBLE)
                 else
                     layout2.setVisibility(View.GONE)

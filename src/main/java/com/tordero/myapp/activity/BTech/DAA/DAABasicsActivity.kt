@@ -54,7 +54,7 @@ class DAABasicsActivity : AppCompatActivity() {
                 // For example, btnm1 (e=1) shows lay10, then btnm3 (e=2) leaves lay1 hidden and
                 // needs a second tap (e=3) to show it.
                 e++
-                if(e%2 != 0){
+                if(lay10.visibility != View.VISIBLE){
                     lay10.setVisibility(View.VISIBLE)
                 } else{
                     lay10.setVisibility(View.GONE)
@@ -64,7 +64,7 @@ class DAABasicsActivity : AppCompatActivity() {
         btnm2.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if(e%2 != 0){
+                if(txtin2.text.isBlank()){
                     txtin2.setText("1.\t\tAlgorithms must have a unique name\n2.\t\tAlgorithms should have explicitly defined set of inputs and outputs\n3.\t\tAlgorithms are well-ordered with unambiguous(clearly defined) operations.\n\n4.\t\tAlgorithms should not run for infinity, i.e., an algorithm must end at some point.\nIt must complete after a finite number of instructions have been executed.\n\n5.\t\tIt should produce the output according to the requirement of the algorithm.\n6.\t\t Number and classification of needed inputs and results must be stated.\n7.\t\t It should also be possible to make changes in the algorithm without putting so much effort on it.\n\n8.\t\tEfficiency is always measured in terms of time and space requires implementing the algorithm, so the algorithm uses a little running time and memory space as possible within the limits of acceptable development time.\n\n9.\t\tAn algorithm should focus on what are inputs, outputs and how to derive output without knowing the language it is defined.\nTherefore, we can say that the algorithm is independent of language.")
             }
                 else{
@@ -74,7 +74,7 @@ class DAABasicsActivity : AppCompatActivity() {
         btnm3.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
                 e++
-                if(e%2 != 0)
+                if(lay1.visibility != View.VISIBLE)
                     lay1.setVisibility(View.VISIBLE)
                 else
                     lay1.setVisibility(View.GONE)

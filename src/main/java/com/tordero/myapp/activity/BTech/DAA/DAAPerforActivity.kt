@@ -62,7 +62,7 @@ class DAAPerforActivity : AppCompatActivity() {
             e=e+1
             // Parity alone picks the branch. Nothing checks whether txtin1 is already showing, so
             // a tap can rewrite the text it already holds.
-            if(e%2!=0)
+            if(txtin1.text.isBlank())
             {
                 txtin1.text= "To identify the space complexity of any algorithm following steps can be followed:\n" +
                         "\n" +
@@ -84,7 +84,7 @@ class DAAPerforActivity : AppCompatActivity() {
         txtin2=findViewById(R.id.txtin2)
         btnm2.setOnClickListener {
             e=e+1
-            if(e%2!=0)
+            if(txtin2.text.isBlank())
             {
                 txtin2.text="The algorithm that performs the task in the smallest number of operations is considered the most efficient one."
             }
@@ -96,7 +96,7 @@ class DAAPerforActivity : AppCompatActivity() {
         txtin3=findViewById(R.id.txtin3)
         btnm3.setOnClickListener {
             e=e+1
-            if(e%2!=0)
+            if(txtin3.text.isBlank())
             {
                 txtin3.text="The time taken by an algorithm also depends on the computing speed of the system that you are using, but we ignore those external factors and we are only concerned on the number of times a particular statement is being executed with respect to the input size.\n" +
                         "\n" +
@@ -118,7 +118,7 @@ class DAAPerforActivity : AppCompatActivity() {
         btnm4=findViewById(R.id.btnm4)
         btnm4.setOnClickListener {
             e=e+1
-            if(e%2!=0)
+            if(lay9.visibility != View.VISIBLE)
             {
                 // This toggles the whole lay9 container instead of setting text, so its children
                 // are defined in the layout, not here.
@@ -132,7 +132,7 @@ class DAAPerforActivity : AppCompatActivity() {
         txtin5=findViewById(R.id.txtin5)
         btnm5.setOnClickListener {
             e=e+1
-            if(e%2!=0)
+            if(txtin5.text.isBlank())
             {
                 txtin5.text="In the above example, when calculating the space complexity we will be looking for both fixed and variable components.\n" +
                         "Here, \n" +
@@ -155,7 +155,7 @@ class DAAPerforActivity : AppCompatActivity() {
         txtin6=findViewById(R.id.txtin6)
         btnm6.setOnClickListener {
             e=e+1
-            if(e%2!=0)
+            if(txtin6.text.isBlank())
             {
                 txtin6.text="In this particular method, three variables are used and allocated in memory:\n" +
                         "\t-> the first int argument, 'a'\n" +
@@ -174,7 +174,7 @@ class DAAPerforActivity : AppCompatActivity() {
         txtin7=findViewById(R.id.txtin7)
         btnm7.setOnClickListener {
             e=e+1
-            if(e%2!=0)
+            if(txtin7.text.isBlank())
             {
                 txtin7.text="In the above code, \"Hello World\" is printed only once.\n" +
                         "So , the time complexity of is constant represented as O(1) i.e every time constant amount of time is required to execute code, no matter which operating system or which machine configurations you are using."
@@ -187,7 +187,7 @@ class DAAPerforActivity : AppCompatActivity() {
         txtin8=findViewById(R.id.txtin8)
         btnm8.setOnClickListener {
             e=e+1
-            if(e%2!=0)
+            if(txtin8.text.isBlank())
             {
                 txtin8.text="In the above code, \"Hello World\" is printed 'n' times.\n" +
                         "So, time complexity of the above code in O(N)"

@@ -56,7 +56,7 @@ class DAAPseudoActivity : AppCompatActivity() {
             // another does. From e = 0, btnm1 shows (e = 1), then btnm2 clears (e = 2) even though
             // txtin2 was already blank.
             e++
-            if (e % 2 != 0){
+            if (txtin1.text.isBlank()){
                 txtin1.setText("1.\t\t Pseudo code is a term which is often used in programming and algorithm based fields.\n" +
                         "2.\t\t It is a methodology that allows the programmer to represent the implementation of an algorithm. \n\n" +
                         "Often at times, algorithms are represented with the help of pseudo codes as they can be interpreted by programmers no matter what their programming background or knowledge is. \n\n" +
@@ -69,7 +69,7 @@ class DAAPseudoActivity : AppCompatActivity() {
         }
         btnm2.setOnClickListener {
             e++
-            if (e % 2 != 0){
+            if (txtin2.text.isBlank()){
                 txtin2.setText("1.Pseudo coding the problem logic first drastically reduces time spent for coding.\t\t\n" +
                         "" +
                         "2.\t\tCan be modified easily.\n" +
@@ -84,7 +84,7 @@ class DAAPseudoActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener {
             e++
-            if (e % 2 != 0){
+            if (txtin3.text.isBlank()){
                 txtin3.setText("Pseudo code is also written using some specific words and characters, which are shown below:\n\n" +
                         "1.\t\tTo begin the comment double forward slash are used \"/\t/\"\n\n" +
                         "2.\t\tMatching braces \"{ and }\" are used to present blocks where a compound statement (set of simple statements) can be illustrated as a block and terminated by a semicolon \";\".\n" +

@@ -60,7 +60,7 @@ class DBMS1Activity : AppCompatActivity() {
             // this section. Opening layout1 (e = 1) and then pressing btnm2 gives e = 2, which
             // hides layout2 instead of showing it.
             e++
-            if (e % 2 != 0){
+            if (layout1.visibility != View.VISIBLE){
                 layout1.visibility = View.VISIBLE
             } else {
                 layout1.visibility = View.GONE
@@ -69,7 +69,7 @@ class DBMS1Activity : AppCompatActivity() {
 
         btnm2.setOnClickListener {
             e++
-            if (e % 2 != 0){
+            if (layout2.visibility != View.VISIBLE){
                 layout2.visibility = View.VISIBLE
             } else {
                 layout2.visibility = View.GONE
@@ -78,7 +78,7 @@ class DBMS1Activity : AppCompatActivity() {
 
         btnm3.setOnClickListener {
             e++
-            if (e % 2 != 0){
+            if (layout3.visibility != View.VISIBLE){
                 layout3.visibility = View.VISIBLE
             } else {
                 layout3.visibility = View.GONE
