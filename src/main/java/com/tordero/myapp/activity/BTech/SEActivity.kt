@@ -15,14 +15,12 @@ import com.tordero.myapp.R
 import com.tordero.myapp.activity.BTechActivity
 
 /**
- * Screen with collapsible sections: each button or heading shows or hides its own panel, and one
- * shared counter decides which.
+ * Screen with collapsible sections: each button or heading shows or hides its own panel, based on
+ * that panel's current state.
  */
 class SEActivity : AppCompatActivity() {
     /**
-     * Click counter shared by all five toggles; odd means show, even means hide. Because it is
-     * shared, one panel's click changes what the next click on another panel does: open panel 1
-     * (e=1), then tap btn2 (e=2) and panel 2 stays hidden.
+     * Counts taps on all five toggles; no toggle reads it.
      */
     var e: Int = 0
     lateinit var toolbar: Toolbar
@@ -53,7 +51,7 @@ class SEActivity : AppCompatActivity() {
 
         lbtnm1=findViewById(R.id.lbtnm1)
         ltxtin1=findViewById(R.id.ltxtin1)
-        // Panels and answers start collapsed, matching e = 0 (even means hidden).
+        // Panels and answers start collapsed.
         ltxtin1.visibility = View.GONE
 
         btn1=findViewById(R.id.btn1)
@@ -72,7 +70,7 @@ class SEActivity : AppCompatActivity() {
         sans2=findViewById(R.id.sans2)
         sans2.visibility = View.GONE
 
-        // Every toggle bumps e before testing it, so the first click anywhere, e = 1, shows.
+        // Each toggle shows its panel when it is hidden and hides it otherwise.
         btn1.setOnClickListener( object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e+=1

@@ -28,7 +28,7 @@ class CArraysActivity : AppCompatActivity() {
     lateinit var  txtout4: TextView
     private lateinit var listimage: ImageView
     lateinit var relative1: RelativeLayout
-    // Click counter shared by the list image and all the toggle buttons
+    // Counts taps on the list image and the toggle buttons; no toggle reads it.
     var e = 0
 
     lateinit var btnm1: Button
@@ -113,17 +113,14 @@ class CArraysActivity : AppCompatActivity() {
             val intent = Intent(applicationContext, CBasicsActivity::class.java)
             startActivity(intent)
         }
-        // The panel is looked up and hidden only after the toolbar is set up. Its visibility
-        // depends only on the parity of e.
+        // The panel is looked up and hidden only after the toolbar is set up.
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden, matching e = 0, whose even value means hidden.
+        // The panel starts hidden until listimage is tapped.
         relative1.visibility = View.GONE
 
         listimage.setOnClickListener {
-            // Every click here and on each btnm toggle adds to the same counter e, so whether a
-            // click shows or hides depends on the total number of such clicks so far. For example,
-            // two clicks on btnm1 and then one on listimage leave e at 3, so the panel is shown.
+            // Each tap shows the panel when it is not visible and hides it otherwise.
             e++
 
             if (relative1.visibility != View.VISIBLE) {
@@ -160,8 +157,7 @@ class CArraysActivity : AppCompatActivity() {
                     "7\t8\t9"
         }
         btnm1.setOnClickListener(){
-            // An odd e after the increment shows the text and an even e clears it, using the
-            // counter shared with the other toggles.
+            // Each tap shows the text when it is blank and blanks it otherwise.
             e++
             if (txtin1.text.isBlank()) {
                 txtin1.text="Number of elements or capacity to store elements in an array is called its size.\nIt is always mentioned in brackets([])."

@@ -17,7 +17,7 @@ import com.tordero.myapp.R
  */
 class CBtn2Activity : AppCompatActivity() {
     lateinit var toolbar:Toolbar
-    // number of taps on the list image; odd shows the panel, even hides it
+    // number of taps on the list image; no toggle reads it
     var e = 0
     lateinit var btn1 : Button
     private lateinit var listimage : ImageView
@@ -45,14 +45,12 @@ class CBtn2Activity : AppCompatActivity() {
         })
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden so that the first tap, which makes e odd, is the one that shows
-        // it.
+        // The panel starts hidden until the list image is tapped.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
-                // The panel's visibility depends only on the parity of e: taps 1, 3, 5 show it and
-                // taps 2, 4 hide it. The counter is not saved, so after recreation it restarts at
-                // 0 and the panel starts hidden again.
+                // Each tap shows the panel when it is not visible and hides it otherwise. After
+                // recreation the panel starts hidden again.
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                    relative1.setVisibility(View.VISIBLE)

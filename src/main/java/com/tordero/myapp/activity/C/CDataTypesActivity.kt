@@ -37,8 +37,7 @@ class CDataTypesActivity : AppCompatActivity() {
     lateinit var relative1 : RelativeLayout
     private lateinit var listimage: ImageView
     /**
-     * Shared by the list-image toggle and both text toggles, so a click on any of them flips the
-     * parity that the others test next.
+     * Counts taps on the list-image toggle and both text toggles; no toggle reads it.
      */
     var e = 0
 
@@ -59,8 +58,7 @@ class CDataTypesActivity : AppCompatActivity() {
         }
         listimage = findViewById<ImageView>(R.id.listimage)
         relative1 = findViewById<RelativeLayout>(R.id.relative1)
-        // Hidden at start, matching e = 0. With no other clicks, the first tap (e = 1) shows the
-        // panel and the second (e = 2) hides it.
+        // Hidden at start. The first list-image tap shows the panel and the second hides it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener {
             e = e + 1
@@ -117,9 +115,7 @@ class CDataTypesActivity : AppCompatActivity() {
             txtout10.text = txt8
         }
         btnm1.setOnClickListener {
-            // Because e is shared, this shows the rules only when the total number of toggle
-            // clicks so far is odd. An earlier panel or btnm2 tap can make this click clear the
-            // text instead.
+            // Each tap shows the rules when the text is blank and blanks it otherwise.
             e = e + 1
             if(txtin1.text.isBlank()){
                 txtin1.text = "The rules for defining a variable are : " +
@@ -138,8 +134,7 @@ class CDataTypesActivity : AppCompatActivity() {
             }
         }
         btnm2.setOnClickListener {
-            // Same shared parity as btnm1. After one btnm1 click, the first btnm2 click sees an
-            // even count and clears.
+            // Same toggle as btnm1, on txtin2's own text.
             e = e + 1
             if(txtin2.text.isBlank()){
                 txtin2.text="\nDeclaration ensures the following two things :" +

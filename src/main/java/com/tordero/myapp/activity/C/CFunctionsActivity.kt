@@ -13,8 +13,8 @@ import com.tordero.myapp.R
 
 /**
  * This screen shows static C function examples. btn1 to btn9 write fixed outputs into txtout1 to
- * txtout9. btnm1 to btnm19 toggle explanation text in txtin1 to txtin19 through one shared tap
- * counter. listimage toggles the relative1 panel with the same counter.
+ * txtout9. btnm1 to btnm19 toggle explanation text in txtin1 to txtin19. listimage toggles the
+ * relative1 panel.
  */
 class CFunctionsActivity: AppCompatActivity(){
     lateinit var toolbar: Toolbar
@@ -76,9 +76,7 @@ class CFunctionsActivity: AppCompatActivity(){
     lateinit var txtin19:TextView
     lateinit var relative1: RelativeLayout
     /**
-     * This single tap counter is read by the image listener and by all nineteen btnm listeners.
-     * Only its parity matters. It starts at 0 and is never reset, so it is also not reset when the
-     * activity is recreated with a new instance.
+     * Counts taps on the image and all nineteen btnm buttons; no toggle reads it.
      */
     var e=0
     private lateinit var listimage: ImageView
@@ -100,15 +98,11 @@ class CFunctionsActivity: AppCompatActivity(){
         
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // The panel starts hidden. The first tap on listimage takes e from 0 to 1 and shows it,
-        // provided no btnm button has been tapped first.
+        // The panel starts hidden. The first tap on listimage shows it.
         relative1.visibility= View.GONE
 
         listimage.setOnClickListener {
-            // This counter is shared with every btnm listener below, so visibility depends on the
-            // total number of taps across all of them, not just taps on this image. For example,
-            // after one btnm tap, e is 1, and the next image tap makes it 2, which hides relative1
-            // even though it was already hidden.
+            // Each tap shows the panel when it is not visible and hides it otherwise.
             e++
             if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
@@ -217,11 +211,8 @@ class CFunctionsActivity: AppCompatActivity(){
             txtout9.text="Square root of 9 is 3\nlog of 5 is 1.60944\n10.3 after ceil 11\npower 3 raised to 4 is 81"
         }
         btnm1.setOnClickListener {
-            // Every btnm listener increments the same e as the image listener. Each button's show
-            // or hide state therefore depends on the parity of all earlier taps. For example,
-            // tapping btnm1 sets e to 1 and shows txtin1. Tapping btnm2 next sets e to 2, which
-            // clears txtin2 instead of showing it. Giving each button its own counter would change
-            // this behaviour.
+            // Each btnm tap shows its text when the view is blank and blanks it otherwise, so
+            // the buttons do not affect each other.
             e++
             if(txtin1.text.isBlank()){
                 txtin1.text=" The arguments of calling functions are actual arguments."

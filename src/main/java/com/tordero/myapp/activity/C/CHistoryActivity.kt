@@ -18,8 +18,7 @@ class CHistoryActivity : AppCompatActivity() {
     lateinit var relative1:RelativeLayout
     private lateinit var listimage:ImageView
     /**
-     * Click counter for the panel toggle: odd means shown, even means hidden. It is not saved, so
-     * recreation resets it to hidden.
+     * Counts taps on the list image; the panel toggle does not read it. It is not saved.
      */
     var e = 0
 
@@ -34,9 +33,9 @@ class CHistoryActivity : AppCompatActivity() {
         }
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // Starts hidden so the first tap (e becomes 1) shows it.
+        // Starts hidden so the first tap shows it.
         relative1.visibility = View.GONE
-        // Every other click shows the panel, the rest hide it
+        // Each click shows the panel when it is hidden and hides it otherwise
         listimage.setOnClickListener{
             e++
             if(relative1.visibility != View.VISIBLE){

@@ -23,7 +23,7 @@ class CLoopActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
     lateinit var relative1: RelativeLayout
 
-    // Click counter shared by the list toggle and the explanation buttons
+    // Counts taps on the list toggle and the explanation buttons; no toggle reads it
     var e = 0
     lateinit var btn1:Button
     lateinit var btn2:Button
@@ -77,13 +77,11 @@ class CLoopActivity : AppCompatActivity() {
     listimage = findViewById(R.id.listimage)
     relative1 = findViewById(R.id.relative1)
 
-    // The list starts hidden to match the initial e of 0, which is even; the first click on
-    // listimage alone makes e 1 and shows it.
+    // The list starts hidden; the first click on listimage shows it.
     relative1.visibility = View.GONE
 
     listimage.setOnClickListener{
-        // Odd e shows the list, even hides it; because the explanation buttons also bump e, one
-        // tap here may hide a list that was never shown, or show one that was.
+        // Each tap shows the list when it is not visible and hides it otherwise.
         e++
 
         if (relative1.visibility != View.VISIBLE) {
@@ -154,9 +152,8 @@ class CLoopActivity : AppCompatActivity() {
         }
 
         btnm6.setOnClickListener{
-            // Every toggle button increments the same counter e, so parity reflects all clicks so
-            // far, not this button's own; after another button has been pressed, the first press
-            // here can clear the text instead of showing it.
+            // Each press shows the text when it is blank and blanks it otherwise, whatever other
+            // buttons were pressed.
             e++
 
             if (txtin6.text.isBlank()) {
@@ -200,7 +197,7 @@ class CLoopActivity : AppCompatActivity() {
                 e++
 
                 if (txtin10.text.isBlank()) {
-                    // Same shared-counter parity as the other toggles; this text refers to the
+                    // Same blank-text toggle as the other buttons; this text refers to the
                     // do-while output shown elsewhere on the screen.
                     txtin10.setText("\na)The body of the loop is executed and the value of 'i' is incremented \nb)The incremented value is tested with the condition specified at the outside of the loop.\n" +
                             "c)If the statement is true the statement within the loop gets executed.\n\n" +

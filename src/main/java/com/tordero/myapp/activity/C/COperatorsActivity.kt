@@ -15,9 +15,7 @@ class COperatorsActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     lateinit var relative1:RelativeLayout
     /**
-     * Shared by two toggles, the panel and the btnm1 answer, so a tap on one flips the parity the
-     * other sees; after one panel tap, the first btnm1 tap clears the answer instead of showing
-     * it.
+     * Counts taps on the panel toggle and the btnm1 answer toggle; neither toggle reads it.
      */
     var e=0
     lateinit var btn1:Button
@@ -47,7 +45,7 @@ class COperatorsActivity : AppCompatActivity() {
         relative1=findViewById(R.id.relative1)
         // Starts hidden so the first tap on the list image shows it.
         relative1.visibility = View.GONE
-        // Every other click shows the panel, the rest hide it
+        // Each click shows the panel when it is hidden and hides it otherwise
         listimage.setOnClickListener{
             e++
             if(relative1.visibility != View.VISIBLE){
@@ -87,7 +85,7 @@ class COperatorsActivity : AppCompatActivity() {
         btn4.setOnClickListener{
             txt126.setText("True")
         }
-        // Toggles the explanation: odd counts show it, even counts clear it.
+        // Toggles the explanation: shows it when blank, clears it otherwise.
         btnm1.setOnClickListener{
             e++
             if(txtin1.text.isBlank()){

@@ -22,9 +22,7 @@ class CPointersActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     private lateinit var listimage: ImageView
     /**
-     * Shared toggle counter for every show/hide handler in this screen. An odd value after
-     * incrementing means "show", an even value means "hide", so one counter drives all panels
-     * together.
+     * Counts taps on every show/hide handler in this screen; no toggle reads it.
      */
     var e = 0
     lateinit var relative1:RelativeLayout
@@ -83,15 +81,12 @@ class CPointersActivity : AppCompatActivity() {
         listimage = findViewById(R.id.listimage)
 
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden while e is 0. The first click then makes e = 1, which is odd, so
-        // it shows the panel.
+        // The panel starts hidden. The first click on listimage shows it.
         relative1.visibility = RelativeLayout.GONE
 
         listimage.setOnClickListener {
 
-            // Since e is also incremented by the explanation buttons, a click here does not always
-            // flip relative1. If another toggle was pressed an odd number of times in between,
-            // this click may keep the panel in its current state.
+            // Each click shows the panel when it is not visible and hides it otherwise.
             e++
             if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = RelativeLayout.VISIBLE
@@ -139,7 +134,7 @@ class CPointersActivity : AppCompatActivity() {
 
         btnmm1.setOnClickListener {
 
-            // Same shared counter as above. Hiding writes a single space rather than an empty
+            // Shows the text when it is blank. Hiding writes a single space rather than an empty
             // string, so the view keeps its text.
             e++
             if (txtoutt1.text.isBlank()) {
@@ -238,8 +233,7 @@ class CPointersActivity : AppCompatActivity() {
             txtout10.text = "k =40"
         }
 
-        // The explanation toggles below all share e, so showing one and then pressing another may
-        // clear the second instead of showing it.
+        // Each explanation toggle below shows its text when blank and blanks it otherwise.
         btnm1.setOnClickListener {
 
             e++

@@ -17,7 +17,7 @@ class CStorageActivity : AppCompatActivity() {
     private lateinit var listimage:ImageView
     lateinit var relative1:RelativeLayout
     /**
-     * Toggle counter; only its parity is read, and it is never reset while the activity lives.
+     * Tap counter; no toggle reads it, and it is never reset while the activity lives.
      */
     var e: Int=0
     lateinit var btn1:Button
@@ -69,14 +69,11 @@ class CStorageActivity : AppCompatActivity() {
 
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // Hidden first so the panel matches the e = 0 state; the first tap on the list icon makes
-        // e odd and shows it.
+        // Hidden first; the first tap on the list icon shows it.
         relative1.visibility= View.GONE
 
         listimage.setOnClickListener {
-            // Odd counts show the list panel and even counts hide it, starting hidden because e is
-            // 0 and the panel is set GONE above. Taps on the explanation buttons also advance e,
-            // so the next tap here may not flip the panel as expected.
+            // Each tap shows the list panel when it is not visible and hides it otherwise.
             e=e+1
             if(relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
@@ -178,9 +175,8 @@ class CStorageActivity : AppCompatActivity() {
         //m button
 
         btnm1.setOnClickListener {
-            // The same counter e is shared by the list icon and every explanation button, so a
-            // toggle's parity depends on all earlier taps. After showing one explanation, the next
-            // tap on a different button clears that one's text instead of showing it.
+            // Each tap shows the explanation when it is blank and blanks it otherwise, so the
+            // buttons do not affect each other.
             e = e + 1
             if (txtin1.text.isBlank()) {
                 txtin1.setText("In the above program, the variable ' ' is declared and initialized in three different functions.\n"+
@@ -190,7 +186,7 @@ class CStorageActivity : AppCompatActivity() {
                         "-> The three variables ' v' are having their own unique memory locations.\n"+
                         "-> Even after the removal of auto word from the program, there will not be any error thrown by the compiler. ")
             } else {
-                // A single space rather than an empty string clears the explanation; the even
+                // A single space rather than an empty string clears the explanation; the else
                 // branch of each button below does the same.
                 txtin1.setText(" ")
             }

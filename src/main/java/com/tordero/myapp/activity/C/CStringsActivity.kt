@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import com.tordero.myapp.R
 
 class CStringsActivity : AppCompatActivity() {
-    // Shared click counter: odd values show content, even values hide it
+    // Counts clicks on the toggles; no toggle reads it
     var e=0
 
     private lateinit var listimage : ImageView
@@ -70,17 +70,12 @@ class CStringsActivity : AppCompatActivity() {
 
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // The panel starts hidden. This matches e=0 (even), so the first click on listimage makes
-        // it visible.
+        // The panel starts hidden, so the first click on listimage makes it visible.
         relative1.visibility=View.GONE
-        // This uses the same parity rule as the btnm buttons: an odd count after incrementing
-        // means visible, and an even count means GONE.
+        // A click makes the panel visible when it is not visible, and GONE otherwise.
         listimage.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(v: View?) {
-                // Every toggle in this class increments the same counter, so visibility depends on
-                // all clicks so far. Opening the panel here (e=1) and then pressing btnm1 (e=2)
-                // blanks txtin1 instead of filling it.
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility=View.VISIBLE
@@ -169,9 +164,7 @@ class CStringsActivity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(v: View?) {
-                // Shares e with the panel toggle and the other btnm buttons. Showing text needs
-                // the total click count to become odd after this increment, not this button's own
-                // count.
+                // Shows the text when txtin1 is blank and blanks it otherwise.
                 e++
                 if(txtin1.text.isBlank())
                 {

@@ -14,10 +14,7 @@ import com.tordero.myapp.R
 class CStructureActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     /**
-     * Shared tap counter for the list icon and every explanation button. Each of those listeners
-     * adds one and acts on whether the total is odd, so one toggle's result depends on taps made
-     * elsewhere. After one list-icon tap, for example, e is 1, so the next tap on an explanation
-     * button makes it 2 and clears that text instead of showing it.
+     * Counts taps on the list icon and every explanation button; no toggle reads it.
      */
     var e:Int=0
     private lateinit var listimage:ImageView
@@ -88,13 +85,10 @@ class CStructureActivity : AppCompatActivity() {
 
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // The panel starts hidden, which matches e being 0 (even) at launch. Changing either the
-        // starting visibility or the starting value of e without the other inverts the toggle.
+        // The panel starts hidden until the list icon is tapped.
         relative1.visibility= View.GONE
         listimage.setOnClickListener {
-            // Only the parity of e matters. An odd count shows the panel and an even count hides
-            // it again. Since the counter is shared with the explanation buttons, the panel's
-            // state follows the combined tap count rather than list-icon taps alone.
+            // Each tap shows the panel when it is not visible and hides it otherwise.
             e=e+1
             if(relative1.visibility != View.VISIBLE){
                 relative1.visibility=View.VISIBLE
@@ -224,9 +218,8 @@ Size of structure : 19"""
 
 
 
-        // Odd e shows this explanation and even e replaces it with a single space. Because e is
-        // shared, any earlier odd number of taps on other toggles flips which of the two happens
-        // here.
+        // A tap shows this explanation when it is blank and otherwise replaces it with a single
+        // space.
         btnm1.setOnClickListener {
             e=e+1
             if(txtin1.text.isBlank()){

@@ -31,10 +31,8 @@ class DecisionActivity : AppCompatActivity() {
     lateinit var btn9: Button
     lateinit var btn10: Button
     /**
-     * Shared click counter for every toggle on this screen (the list icon and all nine "btnm"
-     * buttons). An odd value means "show", an even value means "hide", so pressing one toggle
-     * flips the parity seen by all the others. For example, after opening txtin1 (e = 1), pressing
-     * btnm2 makes e = 2 and clears txtin2 instead of filling it.
+     * Counts clicks on every toggle on this screen (the list icon and all nine "btnm" buttons);
+     * no toggle reads it.
      */
     var e: Int = 0
     lateinit var txtout1: TextView
@@ -93,8 +91,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The list panel starts hidden so that the first tap on listimage, which makes e odd,
-        // shows it.
+        // The list panel starts hidden so that the first tap on listimage shows it.
         relative1.visibility = View.GONE
         listimage.setOnClickListener()
         {
@@ -239,8 +236,8 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm1.setOnClickListener()
         {
-            // Uses the shared counter "e", so whether this press shows or hides the text depends
-            // on every earlier toggle press on the screen, not only on presses of this button.
+            // Shows the text when txtin1 is blank and blanks it otherwise, independent of the
+            // other toggles.
             e++
             if (txtin1.text.isBlank()) {
                 txtin1.text =
@@ -253,7 +250,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm2.setOnClickListener()
         {
-            // Same shared-counter toggle as btnm1. The parity reflects all toggle presses so far.
+            // Same blank-text toggle as btnm1, on txtin2.
             e++
             if (txtin2.text.isBlank()) {
                 txtin2.text =
@@ -264,8 +261,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm3.setOnClickListener()
         {
-            // Same shared-counter toggle. An odd "e" after this increment fills txtin3, and an
-            // even one blanks it.
+            // Same blank-text toggle: a blank txtin3 is filled, otherwise it is blanked.
             e++
             if (txtin3.text.isBlank()) {
                 txtin3.text =
@@ -280,7 +276,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm4.setOnClickListener()
         {
-            // Same shared-counter toggle, applied to the first switch explanation.
+            // Same blank-text toggle, applied to the first switch explanation.
             e++
             if (txtin4.text.isBlank()) {
                 txtin4.text =
@@ -296,7 +292,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm5.setOnClickListener()
         {
-            // Same shared-counter toggle, applied to the switch-type notes in txtin5.
+            // Same blank-text toggle, applied to the switch-type notes in txtin5.
             e++
             if (txtin5.text.isBlank()) {
                 txtin5.text =
@@ -307,7 +303,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm6.setOnClickListener()
         {
-            // Same shared-counter toggle, applied to the switch syntax rules in txtin6.
+            // Same blank-text toggle, applied to the switch syntax rules in txtin6.
             e++
             if (txtin6.text.isBlank()) {
                 txtin6.text =
@@ -327,7 +323,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm7.setOnClickListener()
         {
-            // Same shared-counter toggle, applied to the switch execution notes in txtin7.
+            // Same blank-text toggle, applied to the switch execution notes in txtin7.
             e++
             if (txtin7.text.isBlank()) {
                 txtin7.text =
@@ -343,7 +339,7 @@ class DecisionActivity : AppCompatActivity() {
         }
         btnm8.setOnClickListener()
         {
-            // Same shared-counter toggle. This text also lists the fall-through output for a = 1,
+            // Same blank-text toggle. This text also lists the fall-through output for a = 1,
             // a = 2 and other values, to contrast with btn8's single-branch result.
             e++
             if (txtin8.text.isBlank()) {
@@ -377,7 +373,7 @@ class DecisionActivity : AppCompatActivity() {
 
         btnm9.setOnClickListener()
         {
-            // Same shared-counter toggle, applied to the goto example explanation that goes with
+            // Same blank-text toggle, applied to the goto example explanation that goes with
             // btn9 and btn10.
             e++
             if (txtin9.text.isBlank()) {

@@ -21,7 +21,7 @@ class CPPSyntaxActivity:AppCompatActivity() {
     lateinit var toolbar: Toolbar
     private lateinit var listimage:ImageView
     lateinit var relative1:RelativeLayout
-    // Click counter shared by the list image and the explanation button; odd means "shown"
+    // Counts taps on the list image and the explanation button; no toggle reads it.
     var e = 0
     lateinit var btn11:Button
      lateinit var txt11: TextView
@@ -49,11 +49,10 @@ class CPPSyntaxActivity:AppCompatActivity() {
         }
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // Starts hidden so the first image click (e becomes 1, odd) shows it.
+        // Starts hidden so the first image click shows it.
         relative1.visibility=View.GONE
         listimage.setOnClickListener{
-            // Shared with btnm1, so a click on either flips parity for both; after one btnm1 click
-            // the next image click hides the panel instead of showing it.
+            // Shows the panel when it is hidden and hides it otherwise.
             e++
             if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility=View.VISIBLE
@@ -82,7 +81,7 @@ class CPPSyntaxActivity:AppCompatActivity() {
             txtout2.text="Hello World\nprintf() also executes"
         }
         btnm1.setOnClickListener {
-            // Odd after incrementing shows the explanation, even blanks it; one click from start
+            // Shows the explanation when it is blank and blanks it otherwise; one click from start
             // shows it.
             e++
             if (txtin1.text.isBlank()) {

@@ -58,11 +58,8 @@ class CppArraysActivity : AppCompatActivity() {
     lateinit var relative1: RelativeLayout
     private lateinit var listimage: ImageView
     /**
-     * A single tap counter shared by listimage and every btnm listener. An odd value after the
-     * increment means show and an even value means hide. Because the count is shared, whether a
-     * tap shows or hides depends on the total taps on all of these views. For example, tapping
-     * btnm1 (e = 1, shown) and then btnm2 (e = 2) clears txtin2 instead of showing it. Giving each
-     * view its own counter would change that behaviour.
+     * Counts taps on listimage and every btnm listener; no toggle reads it. Each toggle shows or
+     * hides by its own view's state.
      */
     var e = 0
 
@@ -113,10 +110,9 @@ class CppArraysActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // Starts hidden to match e = 0. The first listimage tap makes e odd and shows it.
+        // Starts hidden. The first listimage tap shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener {
-            // This increment also moves the parity that the btnm toggles see.
             e += 1
             if (relative1.visibility != View.VISIBLE) {
                 relative1.setVisibility(View.VISIBLE)

@@ -22,7 +22,7 @@ public class CppClassActivity : AppCompatActivity()
     lateinit var txtin2:TextView
     lateinit var btn1:Button
     lateinit var txtout1:TextView
-    // click counter shared by all the show/hide toggles on this screen
+    // counts taps on the show/hide toggles on this screen; no toggle reads it
     var e = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,12 +36,11 @@ public class CppClassActivity : AppCompatActivity()
         }
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // Starts hidden so the first list tap, taking e from 0 to 1 (odd), shows it.
+        // Starts hidden so the first list tap shows it.
         relative1.visibility=View.GONE
         listimage.setOnClickListener {
-            // Parity of e, not this view's own state, decides the result: e is shared with btnm1
-            // and btnm2, so after one click elsewhere the next tap here may hide a panel that is
-            // already GONE and need a second tap to open it.
+            // The panel's own visibility decides the result: a hidden panel is shown, a shown one
+            // hidden.
             e++
             if(relative1.visibility != View.VISIBLE)
             {
@@ -66,8 +65,7 @@ public class CppClassActivity : AppCompatActivity()
                     "Area2 = 30"
         }
         btnm1.setOnClickListener {
-            // Same shared counter as the list toggle, so e.g. with e at 1 from opening relative1,
-            // this click makes e 2 and blanks txtin1 instead of filling it.
+            // Fills txtin1 when it is blank and blanks it otherwise.
             e++
             if(txtin1.text.isBlank())
             {

@@ -87,16 +87,12 @@ class CppConsActivity : AppCompatActivity() {
         listimage= findViewById(R.id.listimage)
 
         relative1=findViewById(R.id.relative1)
-        // The list panel starts hidden. The first tap on listimage makes e odd (0 -> 1), so that
-        // tap shows the panel.
+        // The list panel starts hidden, so the first tap on listimage shows it.
         relative1.visibility= View.GONE
 
 
 
-        // This toggle uses the same counter e as every explanation button below. Whether a tap
-        // shows or hides depends on the total number of taps across all toggles, not on this
-        // view's own state. For example, if btnm1 was tapped once (e = 1), the next listimage tap
-        // makes e = 2 and hides the panel even though it was never shown.
+        // Each tap shows the panel when it is hidden and hides it otherwise.
         listimage.setOnClickListener{
             e += 1
             if (relative1.visibility != View.VISIBLE) {
@@ -183,9 +179,8 @@ class CppConsActivity : AppCompatActivity() {
         }
 
 
-        // Pattern for each explanation toggle: increment the shared counter, show the text when e
-        // is odd, and blank it when e is even. Because e is shared, one tap on btnm1 (e = 1)
-        // followed by one tap on btnm2 (e = 2) leaves txtin1 showing and txtin2 blank.
+        // Pattern for each explanation toggle: show the text when its view is blank, and blank it
+        // otherwise.
         btnm1.setOnClickListener(){
             e++
             if(txtin1.text.isBlank()) {
@@ -312,8 +307,7 @@ class CppConsActivity : AppCompatActivity() {
                 txtin6.setText(" ")
             }
         }
-        // The "btnmm" toggles follow the same odd/even rule on the shared e. They share one
-        // counter with the "btnm" buttons and listimage.
+        // The "btnmm" toggles follow the same blank/shown rule on their own text views.
         btnmm1.setOnClickListener(){
             e++
             if(txtoutt1.text.isBlank()) {
@@ -437,7 +431,7 @@ class CppConsActivity : AppCompatActivity() {
 
 
     }
-    // Click counter shared by all toggles; odd values show content, even values hide it.
+    // Counts taps on the toggles; no toggle reads it.
     var e:Int=0
     /**
      * Sets the action bar title and turns on the up arrow. Taps on that arrow go to the toolbar

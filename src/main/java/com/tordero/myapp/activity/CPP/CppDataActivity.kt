@@ -32,9 +32,8 @@ class CppDataActivity : AppCompatActivity() {
     lateinit var txtin2: TextView
     lateinit var txtin3: TextView
     /**
-     * Click counter shared by the list image and the three explanation buttons; each click adds
-     * one and an odd count means "show". Since all four listeners update the same value, one
-     * control's next click can show or hide depending on clicks made on the others.
+     * Counts clicks on the list image and the three explanation buttons; each click adds one and
+     * no toggle reads it.
      */
     var e =0
 
@@ -60,14 +59,13 @@ class CppDataActivity : AppCompatActivity() {
         })
         listimage=findViewById(R.id.listimage)
         relative1= findViewById(R.id.relative1)
-        // Starts hidden; the first click makes e odd and shows the panel.
+        // Starts hidden; the first click shows the panel.
         relative1.visibility= View.GONE
 
         listimage.setOnClickListener(object :OnClickListener{
             override fun onClick(view: View) {
                 e+=1
-                // Toggles on parity. For example, starting from 0, clicks give 1 (visible), then 2
-                // (hidden).
+                // Shows the panel when it is hidden and hides it otherwise.
                 if(relative1.visibility != View.VISIBLE)
                    relative1.visibility= View.VISIBLE
                 else
@@ -150,8 +148,7 @@ class CppDataActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : OnClickListener{
             override fun onClick(view: View) {
-                // Same counter as the list image, so after one list-image click (e = 1) this click
-                // makes e = 2 and clears the text instead of showing it.
+                // Shows the text when it is blank and clears it otherwise.
                 e+=1
                 if(txtin1.text.isBlank())
                     txtin1.setText("In the above program, cout is used to print the statement."+"\n"+

@@ -69,7 +69,7 @@ class CppDecisionActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
     lateinit var relative1: RelativeLayout
 
-    // Shared tap counter: an odd count shows content, an even count hides it
+    // Counts taps on the toggle buttons; no toggle reads it
     var e = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,15 +88,11 @@ class CppDecisionActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden, so the first tap on listimage, which makes e odd, is the one
-        // that shows it.
+        // The panel starts hidden, so the first tap on listimage is the one that shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // This listener and every btnm listener increment the same e. A tap here therefore
-                // shifts the parity the explanation buttons see next. For example, if e is 0,
-                // tapping listimage makes it 1 and shows the panel, and a following btnm1 tap
-                // makes it 2 and clears txtin1 instead of filling it.
+                // Shows the panel when it is hidden and hides it otherwise.
                 e++;
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
@@ -257,8 +253,7 @@ class CppDecisionActivity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e++;
-                // Odd e shows the explanation and even e blanks it. Because e is shared, the
-                // result depends on every earlier toggle tap, not only on taps of this button.
+                // Shows the explanation when txtin1 is blank and blanks it otherwise.
                 if (txtin1.text.isBlank()) {
                     txtin1.setText("The above program prints the second and third print statements if inputted value is less than 10 otherwise it prints only the third statement as it skips the if block statements if condition is false.\nSo if condition is true it executes the statements in the if block orelse it skips the if block and executes the statements after the if block.")
                 } else {

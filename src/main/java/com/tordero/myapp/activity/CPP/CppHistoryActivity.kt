@@ -14,7 +14,7 @@ class CppHistoryActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     lateinit var relative1:RelativeLayout
     /**
-     * Counts list-image clicks; odd shows the panel, even hides it. Only that listener changes it.
+     * Counts list-image clicks; the toggle does not read it. Only that listener changes it.
      */
     var e =0
 
@@ -35,7 +35,7 @@ class CppHistoryActivity : AppCompatActivity() {
 
         listimage=findViewById(R.id.listimage)
         relative1= findViewById(R.id.relative1)
-        // Hidden at start, so the first tap (e = 1) shows the panel.
+        // Hidden at start, so the first tap shows the panel.
         relative1.visibility= View.GONE
         listimage.setOnClickListener(object : OnClickListener {
             override fun onClick(view: View) {

@@ -14,7 +14,7 @@ import com.tordero.myapp.R
 /**
  * Screen that presents C++ inheritance examples. Each example has a button that prints fixed
  * sample output and a button that toggles an explanation. The toggle buttons and the list image
- * all share the counter e.
+ * all count their taps in e, which no toggle reads.
  */
 class CppInheritanceActivity : AppCompatActivity() {
     lateinit var toolbar:Toolbar
@@ -62,7 +62,7 @@ class CppInheritanceActivity : AppCompatActivity() {
     lateinit var txtin7 : TextView
     lateinit var txtin8 : TextView
     lateinit var txtin9 : TextView
-    // Shared click counter: an odd count shows content, an even count hides it
+    // Counts taps on the toggles; no toggle reads it
     var e:Int = 0
     /**
      * All views are looked up here, so none of the lateinit fields can be read before
@@ -83,13 +83,11 @@ class CppInheritanceActivity : AppCompatActivity() {
         })
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden, so the first click on listimage that leaves e odd reveals it.
+        // The panel starts hidden, so the first click on listimage reveals it.
         relative1.visibility= View.GONE
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // Because e is shared, clicks on the explanation buttons also change its parity.
-                // For example, after btnm1 is clicked once (e = 1), the next listimage click makes
-                // e = 2 and hides relative1, even if it was never shown.
+                // Shows relative1 when it is hidden and hides it otherwise.
                 e = e + 1
                 if (relative1.visibility != View.VISIBLE) {
                             relative1.visibility = View.VISIBLE
@@ -185,9 +183,8 @@ class CppInheritanceActivity : AppCompatActivity() {
             }
         })
 
-        // Each explanation button follows the same pattern. It increments the shared e, shows its
-        // text when e is odd, and blanks its view when e is even. Whether a click shows or hides
-        // depends on the total number of clicks on every toggle, not just this button.
+        // Each explanation button follows the same pattern. It shows its text when its view is
+        // blank and blanks the view otherwise.
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
@@ -402,8 +399,7 @@ class CppInheritanceActivity : AppCompatActivity() {
             }
         })
 
-        // The definition buttons btnmm1 to btnmm4 also advance the shared e, so they affect the
-        // parity seen by every other toggle.
+        // The definition buttons btnmm1 to btnmm4 toggle their own views the same way.
         btnmm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e = e + 1
@@ -430,8 +426,8 @@ class CppInheritanceActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e = e + 1
                 if (txtoutt3.text.isBlank()) {
-                    // The reusability summary is shown on odd e and replaced by a single space on
-                    // even e.
+                    // The reusability summary is shown when blank and replaced by a single space
+                    // otherwise.
                     txtoutt3.text = "Inheritance is an essential part of OOP.\n" +
                             "Its big payoff is that it permits code reusability" + "(i.e, it allows developers to take an existing class " +
                             "and produce a new class that provides enhanced behaviour).\n" +

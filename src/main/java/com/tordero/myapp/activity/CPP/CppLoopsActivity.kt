@@ -49,9 +49,7 @@ class CppLoopsActivity : AppCompatActivity() {
     lateinit var txtout6: TextView
     private lateinit var listimage: ImageView
     /**
-     * Shared toggle counter for the list image and every "btnm" button; an odd value after
-     * increment means show, even means hide. Because all of them bump the same counter, one click
-     * on any of them flips the parity seen by the next click on any other.
+     * Counts taps on the list image and every "btnm" button; no toggle reads it.
      */
     var  e=0
     lateinit var relative1: RelativeLayout
@@ -113,12 +111,11 @@ class CppLoopsActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden so that the first odd value of e is the one that reveals it.
+        // The panel starts hidden so that the first tap is the one that reveals it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?){
-                // Starts at 0, so the first tap makes e = 1 (odd) and shows the panel; the second
-                // makes e = 2 and hides it again, unless another toggle ran in between.
+                // The first tap shows the panel; the second hides it again.
                 e= e+1
                 if(relative1.visibility != View.VISIBLE){
                     relative1.setVisibility(View.VISIBLE);
@@ -169,13 +166,10 @@ class CppLoopsActivity : AppCompatActivity() {
         })
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // This shares e with the list image and the other explanation buttons. For
-                // example, a tap here (e = 1) shows this text, then a tap on btnm2 (e = 2) takes
-                // the even branch and blanks txtin2 rather than showing it.
+                // Shows this text when txtin1 is blank and blanks it otherwise.
                 e= e+1
                 if(txtin1.text.isBlank()){
-                    // Step-by-step text for the example matched with txtout1; it shares the
-                    // odd/even rule on e with the other toggles.
+                    // Step-by-step text for the example matched with txtout1.
                     txtin1.setText("a)\tThe value of i is sets to one for the first time when the program execution starts in the for loop.\n\nb)\tThe condition i<=5 is specified and tested in each iteration.Initially , the condition is true since the value of i is 1.\nThe statements following the for loop gets executed.\n\nc)\tUpon execution of the printf() statement, compiler sends control back to the for loop where the value of i is incremented by one.\nThis is repeated till the value of 'i' is less than or equal to 5.\n\nd)\tIf the new updated value of i exceeds 5, the control exits from the loop.\n\ne)\tThe printf() statement executes as long as the value of i reaches 5.")
 
                 }else{
@@ -251,7 +245,7 @@ class CppLoopsActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e= e+1
                 if(txtin16.text.isBlank()){
-                    // Shows the loop-use example in txtin16 when e becomes odd.
+                    // Shows the loop-use example in txtin16 when it is blank.
                     txtin16.setText("\nFor example,\nsalary of labours of a factory can be calculated simply by a formulae (number of hours work carried * wage rate per hour).\nThe accounts department of every organization does this calculation every month/week.\nSuch a type of repetitive deeds can easily be done using a loop in a program.")
 
                 }else{

@@ -21,8 +21,7 @@ class CppMemberActivity : AppCompatActivity() {
     lateinit var relative1: RelativeLayout
     private lateinit var listimage: ImageView
     /**
-     * One counter is shared by the list toggle and all four explanation buttons, so odd or even
-     * depends on every tap made so far, not on the button pressed.
+     * Counts taps on the list toggle and all four explanation buttons; no toggle reads it.
      */
     var e=0
     lateinit var btnm2:Button
@@ -62,15 +61,14 @@ class CppMemberActivity : AppCompatActivity() {
 
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // Starts hidden; the first tap on listimage shows it, since e becomes 1.
+        // Starts hidden; the first tap on listimage shows it.
         relative1.visibility= View.GONE
 
         listimage.setOnClickListener(object :View.OnClickListener{
 
             override fun onClick(p0: View?) {
 
-                // Odd e shows the panel and even e hides it. Because the explanation buttons also
-                // bump e, one tap there flips what the next tap here does.
+                // Shows the panel when it is hidden and hides it otherwise.
                 e++
                 if(relative1.visibility != View.VISIBLE){
 
@@ -143,8 +141,7 @@ class CppMemberActivity : AppCompatActivity() {
 
             override fun onClick(p0: View?) {
 
-                // Shares e with the other toggles. For example, after one tap on btnm3 (e = 1), a
-                // tap here makes e = 2 and clears txtin2 instead of showing it.
+                // Shows txtin2 when it is blank and clears it otherwise.
                 e++
 
                 if(txtin2.text.isBlank()) {
@@ -171,8 +168,6 @@ class CppMemberActivity : AppCompatActivity() {
 
             override fun onClick(p0: View?) {
 
-                // Same shared counter: whether this shows or clears depends on the total tap count
-                // across all toggles.
                 e++
 
                 if(txtin3.text.isBlank()) {
@@ -194,8 +189,6 @@ class CppMemberActivity : AppCompatActivity() {
 
             override fun onClick(p0: View?) {
 
-                // Same shared counter as the other toggles, so visibility is not tracked per
-                // button.
                 e++
 
                 if(txtin4.text.isBlank()) {
@@ -220,8 +213,7 @@ class CppMemberActivity : AppCompatActivity() {
 
             override fun onClick(p0: View?) {
 
-                // Same shared counter as the other toggles; two taps in a row here always give one
-                // show and one clear, whatever e was before.
+                // Two taps in a row here always give one show and one clear.
                 e++
 
                 if(txtin5.text.isBlank()) {

@@ -21,8 +21,7 @@ class CppOperatorsActivity : AppCompatActivity() {
 
     lateinit var relative1: RelativeLayout
     /**
-     * Counts taps on listimage and only ever grows. Its parity alone decides whether relative1 is
-     * shown, and that still alternates if the count wraps past Int.MAX_VALUE.
+     * Counts taps on listimage and only ever grows; nothing reads it to show or hide relative1.
      */
     var e: Int = 0
 
@@ -61,11 +60,11 @@ class CppOperatorsActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // Starts hidden so the first tap, which makes e equal 1, reveals the panel.
+        // Starts hidden so the first tap reveals the panel.
         relative1.visibility = View.GONE
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                // An odd number of taps shows the panel, an even number hides it
+                // Each tap shows the panel if it is hidden and hides it otherwise
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility = View.VISIBLE

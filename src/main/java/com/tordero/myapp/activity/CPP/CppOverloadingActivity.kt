@@ -14,7 +14,7 @@ import com.tordero.myapp.R
 class CppOverloadingActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     private lateinit var listimage : ImageView
-    // click counter shared by all toggles; odd count shows, even count hides
+    // counts taps on the toggles; no toggle reads it
     var e=0
     lateinit var btnmm1: Button
     lateinit var btnmm2: Button
@@ -64,14 +64,11 @@ class CppOverloadingActivity : AppCompatActivity() {
         })
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // relative1 starts hidden, so with e at 0 the first tap on listimage makes e odd (1) and
-        // shows it.
+        // relative1 starts hidden, so the first tap on listimage shows it.
         relative1.visibility = View.GONE
         listimage.setOnClickListener(object: View.OnClickListener{
             override fun onClick(p0: View?) {
-                // e is shared with every explanation toggle below, so the result of a tap depends
-                // on all earlier taps. For example, one tap on btnm1 makes e 1; a later tap here
-                // makes e 2 (even) and hides relative1, even though it was never shown.
+                // Shows relative1 when it is hidden and hides it otherwise.
                 e=e+1
                 if(relative1.visibility != View.VISIBLE)
                     relative1.visibility = View.VISIBLE
@@ -144,9 +141,8 @@ class CppOverloadingActivity : AppCompatActivity() {
                     "It is integer type 13")
     }
 
-        // Each explanation toggle increments the shared e before testing it. A first tap shows the
-        // text only if e is odd after the increment, so earlier taps on any other toggle can make
-        // a first tap clear the text instead.
+        // Each explanation toggle shows its text when the view is blank and clears it otherwise,
+        // so a first tap always shows the text.
         btnm1.setOnClickListener{
             e=e+1
             if(txtin1.text.isBlank())
@@ -236,8 +232,8 @@ class CppOverloadingActivity : AppCompatActivity() {
                 txtin5.setText(" ")
         }
 
-        // Same shared-counter toggle as the btnm buttons: the text shows or clears based on the
-        // parity of e, not on this view's own state.
+        // Same toggle as the btnm buttons: the text shows or clears based on this view's own
+        // state.
         btnmm1.setOnClickListener{
             e=e+1
             if(txtoutt1.text.isBlank())

@@ -22,9 +22,8 @@ class CppPolymorphismActivity : AppCompatActivity() {
 
     private lateinit var listimage: ImageView
     /**
-     * Shared by the list image toggle and all ten btnm toggles. Each click adds one, and odd shows
-     * while even hides, so what a click does depends on the total of clicks on all of them. With e
-     * at 0, btnm1 then btnm2 gives 1 (odd, shows txtin1) then 2 (even, clears txtin2).
+     * Counts clicks on the list image toggle and all ten btnm toggles. Each click adds one; no
+     * toggle reads it.
      */
     var e: Int = 0
     lateinit var btnm1: Button
@@ -72,13 +71,10 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // Hidden from the start so that the odd/even rule in the image listener matches what is on
-        // screen: odd shows, even hides.
+        // Hidden from the start, so the first image click shows it.
         relative1.visibility = View.GONE
         listimage.setOnClickListener {
-            // Before the first click e is 0 and relative1 is GONE, so the first click makes e 1
-            // (odd) and shows it. Any btnm click in between flips the parity, so the next image
-            // click can repeat the current state instead of switching it.
+            // Shows relative1 when it is hidden and hides it otherwise.
             e++
             if(relative1.visibility != View.VISIBLE){
                 relative1.visibility = View.VISIBLE
@@ -136,8 +132,7 @@ class CppPolymorphismActivity : AppCompatActivity() {
         }
 
         btnm1.setOnClickListener {
-            // This adds to the same counter as the image toggle and the other btnm buttons, not a
-            // per-button count. Showing here hinges on the parity after all earlier clicks.
+            // Shows txtin1 when it is blank and clears it otherwise.
             e += 1
             if(txtin1.text.isBlank()){
                 txtin1.setText("In the above program two classes A(base class) and B(derived class) are created.\n" +

@@ -15,7 +15,7 @@ class CppTokensActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
 
     /**
-     * Click counter for the panel toggle; only its parity matters, and it keeps rising with each
+     * Counts taps on the panel toggle; the toggle does not read it, and it keeps rising with each
      * tap.
      */
     var e = 0
@@ -35,11 +35,10 @@ class CppTokensActivity : AppCompatActivity() {
         })
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
-        // The panel starts hidden to match the toggle counter starting at zero, where an even
-        // count means hidden.
+        // The panel starts hidden, so the first click shows it.
         relative1.visibility=View.GONE
 
-        // Each click toggles the panel: shown after odd clicks, hidden after even ones
+        // Each click toggles the panel: shown if hidden, hidden if shown
         listimage.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 e++

@@ -15,7 +15,7 @@ class Btn4Activity : AppCompatActivity() {
     lateinit var btn2: Button
     lateinit var btnm1: Button
     lateinit var btnm2: Button
-    // Click counter shared by both "Extras" buttons; odd shows the text, even clears it
+    // Counts taps on both "Extras" buttons; no toggle reads it
     var e = 0
     lateinit var btn3: Button
     lateinit var btn4: Button
@@ -62,9 +62,7 @@ class Btn4Activity : AppCompatActivity() {
             val s = txtout2.text.toString()
             txtout3.text = "You entered $s"
         }
-        // Shares e with btnm2, so the two panels are not independent. Example: tap here (e=1,
-        // shown), then tap btnm2 (e=2, its branch clears txtin2), so btnm2 needs a second tap
-        // (e=3) to show its text.
+        // Each tap shows the text when it is blank and blanks it otherwise.
         btnm1.setOnClickListener {
             e++
             if (txtin1.text.isBlank())
@@ -73,8 +71,7 @@ class Btn4Activity : AppCompatActivity() {
             else
                     txtin1.text = " "
             }
-        // Same shared counter as btnm1, so a tap here shows or clears this text depending on how
-        // many taps both buttons have had in total.
+        // Same as btnm1, for txtin2.
         btnm2.setOnClickListener {
                 e++
                 if (txtin2.text.isBlank())

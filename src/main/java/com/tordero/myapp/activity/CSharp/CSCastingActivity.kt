@@ -23,8 +23,7 @@ class CSCastingActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
     lateinit var relative1: RelativeLayout
     /**
-     * One counter shared by the list toggle and all four note buttons; each click flips its
-     * parity, so a panel's next state depends on clicks made elsewhere.
+     * Counts taps on the list toggle and all four note buttons; no toggle reads it.
      */
     var e: Int = 0
     lateinit var btnm1: Button
@@ -59,14 +58,13 @@ class CSCastingActivity : AppCompatActivity() {
         listimage = findViewById(R.id.listimage)
 
         relative1 = findViewById(R.id.relative1)
-        // Hidden at start so the first odd-count click reveals it.
+        // Hidden at start so the first listimage click reveals it.
         relative1.visibility = View.GONE
 
         listimage.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
 
-                // Odd count shows the panel, even hides it. Starting from 0, the first click shows
-                // it; a note button pressed in between shifts which state the next click gives.
+                // Shows the panel when it is not visible, hides it otherwise.
                 e++
                 if(relative1.visibility != View.VISIBLE)
                 {
@@ -98,8 +96,7 @@ class CSCastingActivity : AppCompatActivity() {
         btnm1.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
 
-                // Shares e with the other toggles: after one listimage click (e=1), this click
-                // makes e=2 and clears the text instead of showing it.
+                // Shows the note when it is blank and blanks it otherwise.
                 e++
                 if (txtin1.text.isBlank())
                 {

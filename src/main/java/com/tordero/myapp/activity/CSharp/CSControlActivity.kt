@@ -53,10 +53,7 @@ class CSControlActivity : AppCompatActivity() {
     lateinit var txtout5: TextView
     private lateinit var listimage: ImageView
     /**
-     * Single click counter shared by the list icon and all twelve btnm toggles, so each handler
-     * flips the parity seen by the others. Example: tap listimage (e=1, layout shown), then btnm1
-     * (e=2, even) clears txtin1 instead of filling it, so the first tap on a toggle only shows
-     * text when e is even beforehand.
+     * Counts taps on the list icon and all twelve btnm toggles; no toggle reads it.
      */
     var e: Int = 0
 
@@ -82,11 +79,9 @@ class CSControlActivity : AppCompatActivity() {
         listimage= findViewById(R.id.listimage)
 
         relative1=findViewById(R.id.relative1)
-        // Starts hidden so the first icon tap (e becomes 1, odd) makes it visible, provided no
-        // btnm toggle was tapped before.
+        // Starts hidden so the first icon tap makes it visible.
         relative1.visibility=View.GONE
-        // Parity of the shared counter e decides the state, not the layout's current visibility;
-        // any btnm tap in between shifts which branch the next icon tap takes.
+        // The layout's current visibility decides the state; btnm taps do not affect it.
         listimage.setOnClickListener {
             // To toggle visibility of "relative1" layout
             e++
@@ -154,8 +149,8 @@ class CSControlActivity : AppCompatActivity() {
         txtout5=findViewById(R.id.txtout5)
 
         btnm1.setOnClickListener {
-            // Increments the same e as the list icon and the other toggles, so show/hide
-            // alternates per total click count rather than per button.
+            // Shows the text when it is blank and blanks it otherwise, independently of the
+            // other toggles.
             e++
             if(txtin1.text.isBlank()){
                 txtin1.text=">> The decision-making statements checks the given condition and then executes its sub-block.\n\n>> The decision statement decides which statement to execute after the success or failure of a given condition.\n\n>> The conditional statements use relational operators which are useful for comparing two values. "
@@ -248,7 +243,7 @@ class CSControlActivity : AppCompatActivity() {
                 txtin11.text=" "
             }
         }
-        // Same parity rule as the other toggles; the text is built by concatenation only to split
+        // Same rule as the other toggles; the text is built by concatenation only to split
         // the long string across lines.
         btnm12.setOnClickListener {
             e++

@@ -46,9 +46,7 @@ class CSDataActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
 
     /**
-     * Single counter shared by the list image and all seven "btnm" buttons, so each tap's
-     * show/hide result depends on every earlier tap on any of them. Example: tap btnm1 (e=1, text
-     * shown), then btnm2 (e=2, txtin2 set to " " instead of shown).
+     * Counts taps on the list image and all seven "btnm" buttons; no toggle reads it.
      */
     var e: Int = 0
     lateinit var relative1: RelativeLayout
@@ -70,14 +68,13 @@ class CSDataActivity : AppCompatActivity() {
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
 
-        // The panel starts hidden to match e starting at 0, so the first odd count shows it.
+        // The panel starts hidden, so the first list image tap shows it.
         relative1.visibility = View.GONE
 
 
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Odd count shows the panel, even hides it; because e is also advanced by the btnm
-                // buttons, one tap here can hide the panel when it was already hidden.
+                // Shows the panel when it is not visible, hides it otherwise.
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility = View.VISIBLE
@@ -162,8 +159,8 @@ class CSDataActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Same parity test as the list image, so after an odd number of other taps the
-                // first tap on this button clears txtin1 rather than filling it.
+                // Shows the text when it is blank and blanks it otherwise; taps on other buttons
+                // do not affect it.
                 e++
                 if (txtin1.text.isBlank()) {
                     txtin1.text = "1.\t\tThe smallest integer types are byte and sbyte.\n" +
@@ -183,8 +180,6 @@ class CSDataActivity : AppCompatActivity() {
 
         btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Advances the shared counter, so this toggle is coupled to every other btnm
-                // button and the list image.
                 e++
                 if (txtin2.text.isBlank()) {
                     txtin2.text =  "The decimal constants are followed by the suffix \'m\'.\n" +
@@ -198,8 +193,6 @@ class CSDataActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Advances the shared counter, so this toggle is coupled to every other btnm
-                // button and the list image.
                 e++
                 if (txtin3.text.isBlank()) {
                     txtin3.text =  "Since the for loop runs only from 0 to 100, " +
@@ -217,8 +210,6 @@ class CSDataActivity : AppCompatActivity() {
 
         btnm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Advances the shared counter, so this toggle is coupled to every other btnm
-                // button and the list image.
                 e++
                 if (txtin4.text.isBlank()) {
                     txtin4.text =" Sqrt( ) is a member of the Math class and is called by preceding its name by the name \'Math\'.\n" +
@@ -236,8 +227,6 @@ class CSDataActivity : AppCompatActivity() {
 
         btnm5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Advances the shared counter, so this toggle is coupled to every other btnm
-                // button and the list image.
                 e++
                 if (txtin5.text.isBlank()) {
                     txtin5.text =  "In the program, notice that the decimal constants are followed by the m suffix. \n" +
@@ -251,8 +240,6 @@ class CSDataActivity : AppCompatActivity() {
 
         btnm6.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Advances the shared counter, so this toggle is coupled to every other btnm
-                // button and the list image.
                 e++
                 if (txtin6.text.isBlank()) {
                     txtin6.text = "There are two interesting things to notice about this program\n" +
@@ -272,8 +259,6 @@ class CSDataActivity : AppCompatActivity() {
 
         btnm7.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Advances the shared counter, so this toggle is coupled to every other btnm
-                // button and the list image.
                 e++
                 if (txtin7.text.isBlank()) {
                    txtin7.text =  "1.\t\tInteger data type is generally used for numeric values.\n" +

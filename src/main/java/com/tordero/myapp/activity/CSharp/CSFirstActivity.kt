@@ -29,7 +29,7 @@ class CSFirstActivity : AppCompatActivity() {
     lateinit var txtin2: TextView
 
 
-    // Click counter shared by the menu image and both explanation buttons; odd means shown
+    // Counts taps on the menu image and both explanation buttons; no toggle reads it
     var e = 0
     private lateinit var listimage : ImageView
     lateinit var relative1 : RelativeLayout
@@ -46,8 +46,7 @@ class CSFirstActivity : AppCompatActivity() {
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
         relative1.visibility= View.GONE
-        // The panel starts hidden, so the first tap (e becomes 1, odd) shows it and the next (e
-        // becomes 2) hides it again.
+        // The panel starts hidden, so the first tap shows it and the next hides it again.
         listimage.setOnClickListener{
             e += 1
             if(relative1.visibility != View.VISIBLE){
@@ -70,9 +69,7 @@ class CSFirstActivity : AppCompatActivity() {
         btnm1 = findViewById(R.id.btnm1)
         txtin1 = findViewById(R.id.txtin1)
 
-        // Because e is shared with the menu image and btnm2, the toggle depends on every earlier
-        // tap: after one menu tap (e = 1), the first press here makes e = 2 and clears the text
-        // instead of showing it.
+        // Each press shows the text when it is blank and blanks it otherwise.
         btnm1.setOnClickListener{
             e += 1
             if(txtin1.text.isBlank()) {
@@ -86,8 +83,7 @@ class CSFirstActivity : AppCompatActivity() {
         btnm2 = findViewById(R.id.btnm2)
         txtin2 = findViewById(R.id.txtin2)
 
-        // Same shared-counter toggle as btnm1, so this text can also appear or clear out of step
-        // with its own presses.
+        // Same toggle as btnm1, for txtin2.
         btnm2.setOnClickListener{
             e += 1
             if(txtin2.text.isBlank()) {

@@ -17,7 +17,7 @@ import com.tordero.myapp.R
 class CSHistoryActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
 
-    // Click counter for the menu image; odd means the panel is shown
+    // Counts taps on the menu image; the toggle does not read it
     var e = 0
     private lateinit var listimage : ImageView
     lateinit var relative1 : RelativeLayout
@@ -34,7 +34,7 @@ class CSHistoryActivity : AppCompatActivity() {
         listimage=findViewById(R.id.listimage)
         relative1=findViewById(R.id.relative1)
         relative1.visibility= View.GONE
-        // The panel starts hidden; odd counts (1, 3, ...) show it and even counts hide it, so taps
+        // The panel starts hidden; each tap shows it when hidden and hides it otherwise, so taps
         // alternate.
         listimage.setOnClickListener{
             e += 1

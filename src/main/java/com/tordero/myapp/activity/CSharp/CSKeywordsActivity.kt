@@ -19,9 +19,7 @@ class CSKeywordsActivity : AppCompatActivity() {
 
     lateinit var toolbar: Toolbar
         /**
-         * One counter is shared by the list image and all three buttons. Every click on any of
-         * them flips its parity, so what the next click does depends on all earlier clicks on this
-         * screen.
+         * Counts taps on the list image and all three buttons; no toggle reads it.
          */
         var e:Int = 0
     private lateinit var listimage: ImageView
@@ -48,12 +46,11 @@ class CSKeywordsActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden so that the first toggle click (e becomes 1, odd) shows it.
+        // The panel starts hidden so that the first toggle click shows it.
         relative1.visibility = View.GONE
 
         listimage.setOnClickListener(View.OnClickListener {
-            // Odd after the increment means show and even means hide. For example, clicks one and
-            // three show the panel, and click two hides it.
+            // Shows the panel when it is not visible and hides it otherwise.
             e++
             if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
@@ -69,8 +66,8 @@ class CSKeywordsActivity : AppCompatActivity() {
 
         btnm3.setOnClickListener(object:View.OnClickListener{
             override fun onClick(view: View?) {
-                // On an odd count the text is filled in. On an even count it is replaced by a
-                // single space, which clears it without leaving the view with empty text.
+                // When blank the text is filled in. Otherwise it is replaced by a single space,
+                // which clears it without leaving the view with empty text.
                 e++
                 if (txtin3.text.isBlank()) {
                     txtin3.text = "The rules for identifiers are : \n" +
@@ -86,8 +83,6 @@ class CSKeywordsActivity : AppCompatActivity() {
         })
         btnm1.setOnClickListener(object:View.OnClickListener{
             override fun onClick(view: View?) {
-                // This uses the same shared counter, so after one list image click the first click
-                // here lands on an even count and only clears the text.
                 e++
                 if (txtin1.text.isBlank()) {
                     txtin1.text = "-> Keywords are not used as an identifier or name of a class, variable, etc.\n" +

@@ -35,10 +35,7 @@ class CSLoopActivity : AppCompatActivity() {
     lateinit var btnm8: Button
     lateinit var txtin8: TextView
     /**
-     * One counter is shared by the list image and all eight explanation buttons. Every click on
-     * any of them adds one, and each handler decides show or hide from whether the new total is
-     * odd. So a button's next action depends on all earlier clicks, not just its own. For example,
-     * after listimage once (e=1) and btnm1 once (e=2), btnm1 clears its text.
+     * Counts taps on the list image and all eight explanation buttons; no toggle reads it.
      */
     var e: Int = 0
 
@@ -71,12 +68,10 @@ class CSLoopActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden to match the counter's starting even value of 0, so the first
-        // tap on the list image shows it.
+        // The panel starts hidden, so the first tap on the list image shows it.
         relative1.visibility = View.GONE
 
-        // This opens the panel on odd totals and closes it on even ones. It shares the counter
-        // with the btnm buttons, so clicks on those also change what the next tap here does.
+        // This opens the panel when it is not visible and closes it otherwise.
         listimage.setOnClickListener {
             e++
             if (relative1.visibility != View.VISIBLE) {
@@ -116,8 +111,8 @@ class CSLoopActivity : AppCompatActivity() {
         btn5 = findViewById(R.id.btn5)
         txtout5 = findViewById(R.id.txtout5)
 
-        // This handler and the ones for btnm2 to btnm8 follow one rule. An odd total fills that
-        // button's own text view, and an even total sets a single space. Hiding clears only the
+        // This handler and the ones for btnm2 to btnm8 follow one rule. A blank text view is
+        // filled, and a filled one is set to a single space. Hiding clears only the
         // text, not the view's visibility, so the view keeps its place in the layout.
         btnm1.setOnClickListener {
             e++
@@ -222,7 +217,7 @@ class CSLoopActivity : AppCompatActivity() {
             }
         }
 
-        // The output buttons only write fixed text. They never clear it or use the shared counter,
+        // The output buttons only write fixed text. They never clear it or use the tap counter,
         // so pressing one again leaves the same text. This first one shows five lines, 0 to 4.
         btn1.setOnClickListener {
             txtout1.setText("0\n1\n2\n3\n4")

@@ -18,8 +18,8 @@ class CSOperatorsActivity : AppCompatActivity() {
 
     lateinit var toolbar: Toolbar
         /**
-         * Only the list image toggle reads or changes this counter. The output buttons leave it
-         * alone, so the panel strictly alternates between shown and hidden.
+         * Counts taps on the list image; the toggle does not read it. The output buttons leave
+         * it alone.
          */
         var e:Int = 0
     private lateinit var listimage: ImageView
@@ -46,7 +46,7 @@ class CSOperatorsActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The panel is hidden at first, so the first click (odd count) shows it.
+        // The panel is hidden at first, so the first click shows it.
         relative1.visibility = View.GONE
 
         listimage.setOnClickListener(View.OnClickListener {

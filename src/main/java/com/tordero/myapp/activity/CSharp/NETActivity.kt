@@ -15,7 +15,7 @@ class NETActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     lateinit var relative1: RelativeLayout
     lateinit var txtin1: TextView
-    // Number of taps on the list image; odd shows the panel, even hides it
+    // Number of taps on the list image; the toggle does not read it
     var e = 0
     private lateinit var listimage: ImageView
     lateinit var btnm1: Button
@@ -39,12 +39,12 @@ class NETActivity : AppCompatActivity() {
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
 
-        // The panel starts hidden so the first tap, which makes the count odd, shows it.
+        // The panel starts hidden so the first tap shows it.
         relative1.visibility = View.GONE
 
         listimage.setOnClickListener {
-            // The count only grows; after 1, 2, 3 taps the panel is shown, hidden, shown. It is
-            // not saved, so recreating the activity resets it to 0 and hides the panel.
+            // Taps alternate: the panel is shown, hidden, shown. Nothing is saved, so recreating
+            // the activity hides the panel again.
             e++
             if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ class JavaFirstProActivity : AppCompatActivity() {
     lateinit var btnm2: Button
     lateinit var txtin2: TextView
 
-    // Click counter shared by both toggle buttons; odd shows the text, even clears it
+    // Counts taps on both toggle buttons; no toggle reads it
     var e = 0
 
 
@@ -65,9 +65,8 @@ class JavaFirstProActivity : AppCompatActivity() {
         })
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Because e is shared, presses alternate across both buttons. For example, btnm1
-                // makes e=1 and shows txtin1, then btnm2 makes e=2 and clears txtin2 instead of
-                // showing it.
+                // Shows the text when txtin1 is blank and clears it otherwise; btnm2 does the same
+                // for txtin2.
                 e++
                 if (txtin1.text.isBlank()) {
                     txtin1.setText("The name of the Java file should be Example.java because the class name is 'Example'.\nIn Java in order to execute the program the file name and the class name must be same.\n")

@@ -22,9 +22,7 @@ class JavaHistoryActivity : AppCompatActivity() {
     lateinit var btnm3: Button
     lateinit var btnm4: Button
     /**
-     * One click counter shared by all three toggles, so each click flips the parity for every
-     * button. After btnm1 shows its text (e = 1), the next btnm3 click makes e = 2 and hides
-     * layout1 instead of showing it.
+     * Counts clicks on all three toggles; no toggle reads it.
      */
     var e: Int = 0
     lateinit var layout1 : LinearLayout
@@ -46,7 +44,7 @@ class JavaHistoryActivity : AppCompatActivity() {
         txtin1 = findViewById(R.id.txtin1)
         btnm3 = findViewById(R.id.btnm3)
         layout1 = findViewById(R.id.layout1)
-        // Hidden until the first odd-count click on btnm3.
+        // Hidden until btnm3 is tapped.
         layout1.visibility = View.GONE
         btnm4 = findViewById(R.id.btnm4)
         txtin4 = findViewById(R.id.txtin4)

@@ -19,8 +19,7 @@ class JavaOIntroActivity : AppCompatActivity() {
     lateinit var btnm2: Button
     lateinit var txtin2: TextView
     /**
-     * Shared by both buttons, so a click on one changes whether the next click on the other shows
-     * or clears. Clicking btnm1 then btnm2 gives e = 2, which clears txtin2 instead of filling it.
+     * Counts clicks on both buttons; neither button reads it.
      */
     var e: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {

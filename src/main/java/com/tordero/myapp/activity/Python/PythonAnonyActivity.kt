@@ -37,8 +37,7 @@ class PythonAnonyActivity : AppCompatActivity() {
     lateinit var btn6: Button
     lateinit var txtout6: TextView
     /**
-     * Shared click counter for listimage, btnm1 and btnm2; each click adds 1 and an odd value
-     * means "show", so one control's clicks change what the next click on another control does.
+     * Counts clicks on listimage, btnm1 and btnm2; no toggle reads it.
      */
     var e = 0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,15 +56,12 @@ class PythonAnonyActivity : AppCompatActivity() {
         })
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // Starts hidden, which matches e = 0 being even, so the first listimage click makes the
-        // panel visible.
+        // Starts hidden, so the first listimage click makes the panel visible.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 e = e + 1
-                // Odd count shows the panel and even hides it; starting from 0, the first click
-                // shows it. Because e is shared, a btnm1 click in between makes the next listimage
-                // click hide a panel that is already hidden.
+                // Shows the panel when it is not visible and hides it otherwise.
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
                 } else {
@@ -127,7 +123,7 @@ class PythonAnonyActivity : AppCompatActivity() {
                 if (txtin1.text.isBlank()) {
                     txtin1.setText("➢ Lambda functions can have any number of arguments but only one expression, which is evaluated and returned.\nWe use lambda functions wherever function objects are required.\n➢ It is to note that lambda functions are syntactically restricted to a single expression.\n➢ The power of lambda is better shown when you use them as an anonymous function inside another function.\n➢ Use lambda functions when an anonymous function is required for a short period of time. ")
                 } else {
-                    // Resets to a single space, not an empty string, when the count becomes even.
+                    // Resets to a single space, not an empty string, when the note is showing.
                     txtin1.setText(" ")
                 }
             }

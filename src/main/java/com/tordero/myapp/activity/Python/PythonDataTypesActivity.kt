@@ -16,9 +16,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     private lateinit var listimage: ImageView
     /**
-     * Click counter whose parity drives every show/hide toggle in this screen, the list image and
-     * btnm1 to btnm7 alike. It starts at 0, so the first tap on any of them gives 1, which is odd,
-     * and shows content.
+     * Counts taps on the list image and btnm1 to btnm7; no toggle reads it.
      */
     var e = 0
 
@@ -87,15 +85,12 @@ class PythonDataTypesActivity : AppCompatActivity() {
         relative1=findViewById(R.id.relative1)
 
 
-        // The panel starts hidden so that the first tap, which takes e to an odd value, shows it.
+        // The panel starts hidden so that the first tap shows it.
         relative1.visibility = View.GONE
 
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // This counter is shared with every btnm toggle below, so whether a click shows or
-                // hides depends on the total clicks on all of them together. For example, if the
-                // image is tapped once (e = 1), the next btnm1 tap makes e = 2 and clears txtin1
-                // rather than filling it.
+                // Shows the panel when it is not visible and hides it otherwise.
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.visibility = View.VISIBLE
@@ -210,8 +205,7 @@ class PythonDataTypesActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
-                // Odd counts after the increment show the explanation and even counts blank it.
-                // The count is the shared e, not one kept for this button.
+                // Shows the explanation when it is blank and blanks it otherwise.
                 e++
                 if (txtin1.text.isBlank()) {
                     txtin1.text="In the above program, three variables of different types are declared.\nLike in C and C++, in Python no need to declare the type of the variable.\nAccording to the value assigned it automatically understands the type of the variable.\nThe type() is a in-built function which prints the type of the variable with 'class' as preceding name.\nSo at first the type of variable is 'int', and then 'float' and then 'complex'."

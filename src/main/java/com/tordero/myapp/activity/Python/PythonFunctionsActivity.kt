@@ -40,7 +40,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
     lateinit var txtout6: TextView
     private lateinit var listimage: ImageView
     /**
-     * Tap counter read only by its parity; odd means the last toggle showed its view or note.
+     * Counts taps on listimage and the btnm buttons; no toggle reads it.
      */
     var e=0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,12 +56,11 @@ class PythonFunctionsActivity : AppCompatActivity() {
         }
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // Starts hidden, matching e = 0, so the first listimage tap (e becomes 1, odd) shows it.
+        // Starts hidden, so the first listimage tap shows it.
         relative1.visibility = View.GONE
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // e is one counter shared by listimage and all four btnm buttons, so a tap on any
-                // of them flips the parity the others see; odd shows relative1, even hides it.
+                // Shows relative1 when it is not visible and hides it otherwise.
                 e++
                 if(relative1.visibility != View.VISIBLE) {relative1.visibility = View.VISIBLE}
                 else {relative1.visibility = View.GONE}
@@ -127,10 +126,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    // Uses the same shared e, so whether this tap shows or blanks txtin1 depends
-                    // on every earlier tap of listimage and the btnm buttons, not only on this
-                    // button. Example: e is 1 after opening the list, so a first tap here makes it
-                    // 2 and sets the blank text.
+                    // Shows txtin1's note when it is blank and blanks it otherwise.
                     e++
                     if(txtin1.text.isBlank())
                     { txtin1.setText("The function in python is defined using the keyword 'def' before the function name.\n" +
@@ -146,8 +142,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
             })
             btnm2.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    // Shares e with the other toggles, so the first tap here shows the note only
-                    // when the total of earlier toggle taps is even.
+                    // Same toggle as btnm1, for txtin2.
                     e++
                     if(txtin2.text.isBlank())
                     {
@@ -164,8 +159,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
 
             btnm3.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    // Shares e with the other toggles; the show or blank result follows the
-                    // overall tap count, not this view's own state.
+                    // Same toggle as btnm1; the result follows this view's own state.
                     e++
                     if(txtin3.text.isBlank())
                     {txtin3.setText("In the above example, keyword arguments are used.\n" +
@@ -182,8 +176,7 @@ class PythonFunctionsActivity : AppCompatActivity() {
             })
             btnm4.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(view: View?) {
-                    // Shares e with the other toggles; an even total after the increment writes a
-                    // single space rather than the note.
+                    // Same toggle as btnm1; when the note is showing it writes a single space.
                     e++
                     if(txtin4.text.isBlank())
                     {txtin4.setText("In the above example, the number of arguments are not mentioned.\n" +

@@ -28,7 +28,7 @@ class PythonHistoryActivity : AppCompatActivity() {
     lateinit var txtin2:TextView
     lateinit var txtin3:TextView
     lateinit var txtin4:TextView
-    // Click counter shared by all toggles; odd means "show"
+    // Counts taps on all toggles; no toggle reads it
     var e = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,12 +49,10 @@ class PythonHistoryActivity : AppCompatActivity() {
 
         listimage = findViewById(R.id.listimage)
           relative1 = findViewById(R.id.relative1)
-        // The panel starts hidden, so the first tap, which makes e odd, shows it.
+        // The panel starts hidden, so the first tap shows it.
         relative1.visibility= View.GONE
         listimage.setOnClickListener {
-            // The same counter e is used by the panel and all four buttons, so each tap flips the
-            // parity for every toggle. For example, after one panel tap e is 1. A later btnm1 tap
-            // makes e 2 and clears txtin1 instead of filling it.
+            // Shows the panel when it is not visible and hides it otherwise.
             e++
             if(relative1.visibility != View.VISIBLE){
                 relative1.visibility= View.VISIBLE
@@ -73,7 +71,7 @@ class PythonHistoryActivity : AppCompatActivity() {
         btnm4 = findViewById(R.id.btnm4)
         txtin4 = findViewById(R.id.txtin4)
 
-        // Each button fills its TextView on an odd count and clears it on an even count.
+        // Each button fills its TextView when it is blank and clears it otherwise.
         btnm1.setOnClickListener {
             e++
             if(txtin1.text.isBlank()){

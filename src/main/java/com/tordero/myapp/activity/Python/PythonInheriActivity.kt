@@ -14,8 +14,7 @@ import com.tordero.myapp.R
  */
 class PythonInheriActivity: AppCompatActivity(){
     /**
-     * Tap counter shared by btnm1 to btnm8. Only its parity is read, so a single counter drives
-     * all eight explain toggles.
+     * Counts taps on btnm1 to btnm8; no toggle reads it.
      */
     var e=0
     lateinit var toolbar: Toolbar
@@ -100,10 +99,8 @@ class PythonInheriActivity: AppCompatActivity(){
         txtout7 = findViewById(R.id.txtout7)
         btnm1.setOnClickListener {
             e=e+1
-            // Every explain button shares the counter e, so a panel fills only when the total
-            // number of taps across all eight is odd. Example: tapping btnm1 (e=1) shows txtin1;
-            // tapping btnm2 next (e=2) writes a blank to txtin2 rather than showing it. A toggle
-            // is per panel only when the same button is tapped twice in a row.
+            // Each explain button fills its panel when it is blank and blanks it otherwise,
+            // independently of the other buttons.
             if(txtin1.text.isBlank()) {
                 var str: String="Benefits of Inheritance :\n" +
                         "-> It represents real-world relationships well.\n" +
@@ -184,8 +181,6 @@ class PythonInheriActivity: AppCompatActivity(){
             else
                 txtin7.setText(" ")
         }
-        // Uses the same shared parity rule as the other explain buttons, so its result depends on
-        // taps made elsewhere on the screen.
         btnm8.setOnClickListener {
             e=e+1
             if(txtin8.text.isBlank()) {

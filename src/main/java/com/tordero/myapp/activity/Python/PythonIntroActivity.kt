@@ -20,8 +20,7 @@ class PythonIntroActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
     lateinit var relative1: RelativeLayout
     /**
-     * Click counter for the panel toggle; only its parity matters. It starts at 0, so the panel is
-     * hidden on entry.
+     * Counts clicks on the panel toggle; the toggle does not read it.
      */
     var e = 0
 
@@ -46,11 +45,11 @@ class PythonIntroActivity : AppCompatActivity() {
         })
         listimage = findViewById(R.id.listimage) as ImageView
         relative1 = findViewById(R.id.relative1) as RelativeLayout
-        // Hidden at start to match e = 0, so the first click (e = 1) shows it.
+        // Hidden at start, so the first click shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Odd click counts show the panel, even ones hide it
+                // Shows the panel when it is not visible, hides it otherwise
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)

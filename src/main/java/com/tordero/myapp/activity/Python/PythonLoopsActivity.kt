@@ -45,7 +45,7 @@ class PythonLoopsActivity : AppCompatActivity() {
     lateinit var  btn4:Button
     lateinit var txtout5:TextView
     lateinit var  btn5:Button
-    // Shared click counter: an odd count shows, an even count hides
+    // Counts clicks on all toggles; no toggle reads it
     var e: Int=0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,12 +58,10 @@ class PythonLoopsActivity : AppCompatActivity() {
         }
         listimage = findViewById(R.id.listimage)
         relative1 = findViewById(R.id.relative1)
-        // The list starts hidden, matching e=0, so the first tap (e=1, odd) reveals it.
+        // The list starts hidden, so the first tap reveals it.
         relative1.visibility = View.GONE
         listimage.setOnClickListener {
-            // Every toggle in this screen increments the same counter, so parity reflects clicks
-            // across all of them. For example, one tap here (e=1) shows the list; a following tap
-            // on btnm1 makes e=2 and sets a blank explanation instead of showing it.
+            // Shows the list when it is not visible and hides it otherwise.
             e++
             if (relative1.visibility != View.VISIBLE) {
                 relative1.visibility = View.VISIBLE
@@ -144,9 +142,8 @@ class PythonLoopsActivity : AppCompatActivity() {
         }
 
         btnm1.setOnClickListener {
-            // This reads the counter shared with the list image and the other explanation buttons.
-            // Whether this text appears depends on the total taps so far, not on this button's own
-            // history.
+            // Shows the text when it is blank and blanks it otherwise, independently of the
+            // other buttons.
             e++
             if(txtin1.text.isBlank()){
                 txtin1.text = "In the above example, a string str1 is declared with a string \"python\" is assigned.\nHere no need to initialise 0 to i, like in C and C++.\nIn python by default the iteration starts at i = 0.\nIn order to iterate the string we use 'in' operator.\nfor i in str1 : where i travels through each character of the string"

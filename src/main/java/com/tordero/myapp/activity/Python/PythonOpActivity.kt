@@ -19,9 +19,7 @@ class PythonOpActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
     lateinit var relative1: RelativeLayout
     /**
-     * One counter shared by the panel and btnm1. A click on either flips the parity the other
-     * sees. For example, panel click (e = 1, shown) then btnm1 click (e = 2, text cleared), then
-     * panel click (e = 3) leaves the panel shown.
+     * Counts clicks on the panel and btnm1; neither toggle reads it.
      */
     var e = 0
     lateinit var btnm1: Button
@@ -42,11 +40,11 @@ class PythonOpActivity : AppCompatActivity() {
         })
         listimage = findViewById(R.id.listimage) as ImageView
         relative1 = findViewById(R.id.relative1) as RelativeLayout
-        // Hidden so the first panel click, making e odd, shows it.
+        // Hidden so the first panel click shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Odd click counts show the panel, even ones hide it
+                // Shows the panel when it is not visible, hides it otherwise
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)

@@ -20,9 +20,8 @@ class PythonOppsActivity : AppCompatActivity() {
     private lateinit var listimage: ImageView
     lateinit var relative1: RelativeLayout
     /**
-     * Shared by the panel, btnm1 and btnm2; every click on any of them increments it. Whether a
-     * click shows or clears depends on the total count so far, not on that view's own state. For
-     * example, btnm1 (e = 1, shown), btnm2 (e = 2, txtin2 cleared), btnm1 (e = 3, shown again).
+     * Counts clicks on the panel, btnm1 and btnm2; no toggle reads it. Each click shows or clears
+     * based on that view's own state.
      */
     var e =0
 
@@ -46,11 +45,11 @@ class PythonOppsActivity : AppCompatActivity() {
         })
         listimage = findViewById(R.id.listimage) as ImageView
         relative1 = findViewById(R.id.relative1) as RelativeLayout
-        // Starts hidden, consistent with e = 0.
+        // Starts hidden, so the first panel click shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Odd click counts show the panel, even ones hide it
+                // Shows the panel when it is not visible, hides it otherwise
                 e++
                 if (relative1.visibility != View.VISIBLE) {
                     relative1.setVisibility(View.VISIBLE)
@@ -90,7 +89,7 @@ class PythonOppsActivity : AppCompatActivity() {
             }
         })
 
-        // Does not touch e, so it never shifts the toggles' parity.
+        // Does not touch e.
         btn1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 txtout1.setText("brown")

@@ -15,10 +15,7 @@ class PythonVarActivity : AppCompatActivity() {
 
 
     /**
-     * One click counter is shared by the list image and the three btnm buttons. Every click on any
-     * of them adds one, and the panel clicked shows its content only when the new count is odd.
-     * For example, from 0, a list image click makes 1 and shows relative1, and a btnm1 click then
-     * makes 2 and blanks txtin1.
+     * Counts clicks on the list image and the three btnm buttons; no toggle reads it.
      */
     var e: Int = 0
 
@@ -63,13 +60,11 @@ class PythonVarActivity : AppCompatActivity() {
 
         relative1 = findViewById(R.id.relative1)
 
-        // Starts hidden so that the first odd count, after one list image click, is the one that
-        // shows it.
+        // Starts hidden so that the first list image click shows it.
         relative1.visibility = View.GONE
 
         listimage.setOnClickListener {
-            // Uses the shared counter, so clicks on btnm1 to btnm3 also change which state the
-            // next click here gives.
+            // Shows the panel when it is not visible and hides it otherwise.
             e++
             if(relative1.visibility != View.VISIBLE){
                relative1.visibility = View.VISIBLE

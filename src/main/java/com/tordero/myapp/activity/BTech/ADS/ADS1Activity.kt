@@ -25,7 +25,7 @@ class ADS1Activity : AppCompatActivity() {
     lateinit var layout2:LinearLayout
     lateinit var btnm6:Button
     lateinit var txtin6: TextView
-    // Click counter shared by all buttons: odd count shows the content, even hides it
+    // Counts taps on the toggle buttons; no toggle reads it
     var e = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class ADS1Activity : AppCompatActivity() {
         txtin3=findViewById(R.id.txtin3)
         btnm4=findViewById(R.id.btnm4)
         layout1=findViewById(R.id.layout1)
-        // Both layouts start hidden, so the first click that leaves the counter odd reveals them.
+        // Both layouts start hidden until btnm4 or btnm5 is tapped.
         layout1.visibility=View.GONE
         btnm5=findViewById(R.id.btnm5)
         layout2=findViewById(R.id.layout2)
@@ -60,10 +60,7 @@ class ADS1Activity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
-                // The counter counts clicks across all six buttons, so whether a click shows or
-                // hides depends on earlier clicks anywhere. For example, clicking btnm1 makes e =
-                // 1 and shows its text. Clicking btnm2 next makes e = 2, so btnm2 clears txtin2
-                // instead of filling it, while txtin1 keeps its text.
+                // Each tap fills txtin1 when it is blank and blanks it otherwise.
                 e=e+1
                 if (txtin1.text.isBlank()){
                     txtin1.setText("What happens if we take 'c' value less than or equal to 3 in this example.\n"+
@@ -77,8 +74,8 @@ class ADS1Activity : AppCompatActivity() {
 
                 }
                 else{
-                    // The text is replaced with a single space rather than kept. The next odd
-                    // count writes the full string again.
+                    // The text is replaced with a single space rather than kept. The next tap
+                    // writes the full string again.
                     txtin1.setText(" ")
                 }
 
@@ -112,8 +109,7 @@ class ADS1Activity : AppCompatActivity() {
         })
         btnm4.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
-                // The same shared counter drives the visibility of layout1. Whether this click
-                // shows or hides it depends on the total number of clicks so far.
+                // Each tap shows layout1 when it is hidden and hides it otherwise.
                 e=e+1
                 if (layout1.visibility != View.VISIBLE){
                     layout1.visibility=View.VISIBLE
@@ -141,8 +137,8 @@ class ADS1Activity : AppCompatActivity() {
             override fun onClick(view: View) {
                 e=e+1
                 if (txtin6.text.isBlank()){
-                    // Like the other text buttons, this one fills txtin6 on an odd count and
-                    // blanks it on an even count.
+                    // Like the other text buttons, this one fills txtin6 when it is blank and
+                    // blanks it otherwise.
                     txtin6.setText("We would check step by step frequency for the given code snippet.\n" +
                      "1.\t\tSum = 0\n" + "This is an assignment statement which is executed only once.\n\n" +
                             "2.\t\tfor(int i=0; i<n; i++)\n" + "This is a loop statement which is executed n+1 times.\n"+

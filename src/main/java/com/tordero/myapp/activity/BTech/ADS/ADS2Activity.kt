@@ -22,8 +22,7 @@ class ADS2Activity : AppCompatActivity() {
     lateinit var txtin2: TextView
 
     /**
-     * Tap counter shared by btnm1's listener; starts at 0 so the first tap is odd and shows the
-     * text.
+     * Counts taps on btnm1; nothing reads it for toggling.
      */
     var e = 0
 
@@ -74,8 +73,7 @@ class ADS2Activity : AppCompatActivity() {
         txtin8 = findViewById(R.id.txtin8)
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // e counts taps on btnm1 only; odd count shows the text, even count blanks it, so
-                // taps alternate show/hide starting with show.
+                // Each tap shows the text when txtin1 is blank and blanks it otherwise.
                 e = e + 1
                 if (txtin1.text.isBlank()) {
                     txtin1.setText(

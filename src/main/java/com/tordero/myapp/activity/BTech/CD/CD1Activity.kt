@@ -38,10 +38,7 @@ class CD1Activity : AppCompatActivity() {
     lateinit var layout6: LinearLayout
 
     /**
-     * Single counter shared by all seven toggle buttons; each click flips its parity, so a button
-     * shows or hides its section based on the total clicks so far, not on its own section's
-     * current state. From zero, btnm2 shows layout1 (e=1), then btnm3 hides layout2 (e=2, already
-     * hidden).
+     * Counts taps on all seven toggle buttons; no toggle reads it.
      */
     var e = 0
 
@@ -63,8 +60,7 @@ class CD1Activity : AppCompatActivity() {
         btnm1 = findViewById(R.id.btnm1)
         txtin1 = findViewById(R.id.txtin1)
         btnm1.setOnClickListener {
-            // Odd count fills the text, even count blanks it; the count includes clicks on the
-            // other buttons.
+            // Fills the text when txtin1 is blank and blanks it otherwise.
             e++
             if (txtin1.text.isBlank()) {
                 txtin1.text = "Computers are a balanced mix of software and hardware. \n" +
@@ -81,8 +77,7 @@ class CD1Activity : AppCompatActivity() {
         }
         btnm2 = findViewById(R.id.btnm2)
         layout1 = findViewById(R.id.layout1)
-        // Sections start hidden so the first odd count can show them; only the shared counter
-        // decides later visibility.
+        // Sections start hidden, so the first tap on each button shows its section.
         layout1.visibility = View.GONE
         btnm2.setOnClickListener {
             e++

@@ -14,8 +14,7 @@ import com.tordero.myapp.R
 import com.tordero.myapp.activity.BTech.CDActivity
 
 /**
- * One counter e is shared by every button, so each toggle follows the total clicks across all
- * buttons, not that button's own clicks.
+ * Each button toggles its own section by that section's current state; e only counts clicks.
  */
 class CD2Activity : AppCompatActivity() {
     var e=0
@@ -50,8 +49,7 @@ class CD2Activity : AppCompatActivity() {
 
         btnm1 = findViewById(R.id.btnm1)
         layout1 = findViewById(R.id.layout1)
-        // Every section starts hidden, so the first click on any button (e becomes 1, odd) shows
-        // its section.
+        // Every section starts hidden, so the first click on each button shows its section.
         layout1.visibility = View.GONE
 
         btnm2 = findViewById(R.id.btnm2)
@@ -75,8 +73,7 @@ class CD2Activity : AppCompatActivity() {
         txtin5 = findViewById(R.id.txtin5)
 
         btnm1.setOnClickListener {
-            // If btnm1 is clicked first (e=1), layout1 shows. If btnm2 is clicked next (e=2), the
-            // even branch runs and layout2 stays hidden.
+            // Hides layout1 when it is visible and shows it otherwise.
             e++
 
             if (layout1.visibility == View.VISIBLE) {
@@ -125,7 +122,7 @@ class CD2Activity : AppCompatActivity() {
             e++
 
             if (txtin5.text.isNotBlank()) {
-                // On even counts the text becomes two spaces rather than empty, so txtin5 keeps a
+                // When txtin5 has text it becomes two spaces rather than empty, so txtin5 keeps a
                 // line of height.
                 txtin5.text="  "
             } else {

@@ -14,8 +14,7 @@ import com.tordero.myapp.activity.BTech.CDActivity
 
 class CD3Activity : AppCompatActivity() {
     /**
-     * The counter is shared by btnm1 and btnm2, so alternating between them flips the parity each
-     * click. For example, btnm1 (e=1) shows layout1, then btnm2 (e=2) leaves layout2 hidden.
+     * Counts taps on btnm1 and btnm2; no toggle reads it.
      */
     var e=0
     lateinit var btnm1: Button
@@ -39,7 +38,7 @@ class CD3Activity : AppCompatActivity() {
 
         btnm1 = findViewById(R.id.btnm1)
         layout1 = findViewById(R.id.layout1)
-        // Both sections start hidden, so an odd count shows the clicked section.
+        // Both sections start hidden, so the first tap on a button shows its section.
         layout1.visibility = View.GONE
 
         btnm2 = findViewById(R.id.btnm2)

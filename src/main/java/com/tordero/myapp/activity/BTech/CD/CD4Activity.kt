@@ -22,7 +22,7 @@ class CD4Activity : AppCompatActivity() {
     lateinit var layout1: LinearLayout
     lateinit var layout2: LinearLayout
     lateinit var layout3: LinearLayout
-    // Click counter shared by all buttons; an odd value shows the clicked section
+    // Counts taps on the toggle buttons; no toggle reads it
     var e = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,9 +50,7 @@ class CD4Activity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // The counter is shared, so toggling depends on total clicks: opening section 1
-                // (e=1) then clicking button 2 makes e=2, which hides section 2 instead of showing
-                // it.
+                // Shows section 1 when it is hidden and hides it otherwise.
                 e++
                 if (layout1.visibility != View.VISIBLE) {
                     layout1.visibility = View.VISIBLE

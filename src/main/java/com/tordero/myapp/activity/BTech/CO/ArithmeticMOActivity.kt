@@ -27,7 +27,7 @@ class ArithmeticMOActivity : AppCompatActivity() {
     lateinit var txtin3: TextView
     lateinit var txtin5: TextView
     lateinit var txtin6: TextView
-    // Click counter shared by all buttons; an odd value shows the clicked section
+    // Counts taps on the toggle buttons; no toggle reads it
     var e = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +59,7 @@ class ArithmeticMOActivity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // One counter serves both buttons: clicking btnm1 (e=1) shows section 1, then
-                // btnm2 makes e=2 and hides section 2 even though it was never shown.
+                // Shows section 1 when it is hidden and hides it otherwise.
                 e++
                 if (layout1.visibility != View.VISIBLE) {
                     layout1.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import com.tordero.myapp.activity.BTech.COActivity
 class CO1Activity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
     lateinit var txtin1: TextView
-    // click counter shared by all buttons: odd shows a section, even hides it
+    // counts taps on the toggle buttons; no toggle reads it
     var e=0
     lateinit var txtin2: TextView
     lateinit var txtin5: TextView
@@ -55,8 +55,7 @@ class CO1Activity : AppCompatActivity() {
         txtin2=findViewById(R.id.txtin2)
         btnm3=findViewById(R.id.btnm3)
         layout1=findViewById(R.id.layout1)
-        // Hidden at start so the first odd-count press of btnm3 reveals it; the shared counter
-        // means the first btnm3 press can instead keep it hidden.
+        // Hidden until btnm3 is pressed.
         layout1.visibility=View.GONE
         btnm5=findViewById(R.id.btnm5)
         txtin5=findViewById(R.id.txtin5)
@@ -73,9 +72,7 @@ class CO1Activity : AppCompatActivity() {
         btnm11=findViewById(R.id.btnm11)
         txtin11=findViewById(R.id.txtin11)
         btnm1.setOnClickListener{
-            // The counter is shared by every button, so a click's effect depends on all earlier
-            // clicks: after btnm1 shows its text (e=1), a first click on btnm2 makes e=2 and
-            // clears txtin2 instead of filling it.
+            // Each click fills txtin1 when it is blank and blanks it otherwise.
             e=e+1
             if(txtin1.text.isBlank()){
                 txtin1.text="Computer architecture is a set of rules and methods that describe the functionality, organization, and implementation of computer systems. \n\n->  It deals with functional behaviour of computer system.\n->  It comes before the computer organization while designing a computer."
@@ -153,8 +150,7 @@ class CO1Activity : AppCompatActivity() {
         }
         btnm10.setOnClickListener{
 
-            // Same parity rule as the other buttons; the counter never resets, but an Int needs
-            // over two billion clicks to overflow.
+            // Same toggle rule as the other text buttons.
             e=e+1
             if(txtin10.text.isBlank()){
                 txtin10.text="A mainframe uses its power to execute many programs concurrently and they are powerful because they support more simultaneous programs.\n\nMainframe is very large in size and is an expensive computer capable of supporting hundreds or even thousands of users simultaneously.\n-> Mainframe executes many programs concurrently and supports many simultaneous execution of programs."

@@ -12,8 +12,8 @@ import com.tordero.myapp.R
 import com.tordero.myapp.activity.BTech.COActivity
 
 /**
- * Screen of toggle buttons: each button shows or hides its own text or layout, and all of them
- * share one click counter.
+ * Screen of toggle buttons: each button shows or hides its own text or layout by that view's
+ * current state.
  */
 class CO2Activity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
@@ -41,7 +41,7 @@ class CO2Activity : AppCompatActivity() {
     lateinit var txtin15:TextView
     lateinit var btnmm:Button
     lateinit var txtinn:TextView
-    // Click counter shared by all toggles: odd shows the content, even hides it
+    // Counts taps on all toggles; no toggle reads it
     var e:Int=0
     /**
      * Every view lookup below must follow setContentView, or findViewById has no layout to search.
@@ -67,8 +67,8 @@ class CO2Activity : AppCompatActivity() {
         txtin7=findViewById(R.id.txtin7)
         btnm8=findViewById(R.id.btnm8)
         layout1=findViewById(R.id.layout1)
-        // The four layouts start hidden, so a button's first odd count shows them and the next
-        // even count hides them again.
+        // The four layouts start hidden, so a button's first tap shows its layout and the next
+        // tap hides it again.
         layout1.visibility=View.GONE
         btnm9=findViewById(R.id.btnm9)
         layout2=findViewById(R.id.layout2)
@@ -90,11 +90,7 @@ class CO2Activity : AppCompatActivity() {
         btnmm=findViewById(R.id.btnmm)
         txtinn=findViewById(R.id.txtinn)
         btnmm.setOnClickListener {
-            // The counter goes up before the parity test, so the first tap on any button gives
-            // e=1, which is odd, and shows content. Because e is shared, one button's result
-            // depends on taps made on every button. For example, tapping btnm1 gives e=1 and shows
-            // txtin1; tapping btnmm next gives e=2, so txtinn is set to a blank space instead of
-            // shown.
+            // Shows the text when txtinn is blank and blanks it otherwise.
             e++
             if(txtinn.text.isBlank()) {
                 txtinn.text = "Input device accepts the coded information as source program, i.e , high level language.\n-> This is either stored in the memory or immediately used by the processor to perform the desired operations.\n" +
@@ -111,8 +107,8 @@ class CO2Activity : AppCompatActivity() {
                 txtinn.text=" "
             }
         }
-        // Every text toggle below follows the same rule: an odd counter writes the fixed text, and
-        // an even counter blanks it to a space.
+        // Every text toggle below follows the same rule: a blank view gets the fixed text, and a
+        // filled one is blanked to a space.
         btnm1.setOnClickListener {
             e++
             if(txtin1.text.isBlank())
@@ -139,7 +135,7 @@ class CO2Activity : AppCompatActivity() {
                 txtin7.text=" "
             }
         }
-        // The layout toggles use the same parity rule, but switch between VISIBLE and GONE, so a
+        // The layout toggles switch between VISIBLE and GONE by the layout's own state, so a
         // hidden layout takes no space.
         btnm8.setOnClickListener{
             e++

@@ -22,8 +22,7 @@ class CO3Activity : AppCompatActivity() {
     lateinit var btnm3: Button
     lateinit var layout1: LinearLayout
     /**
-     * Click counter shared by both buttons, so each click flips the parity seen by the other;
-     * pressing btnm1 then btnm3 (e = 1, then 2) hides layout1 instead of showing it.
+     * Counts clicks on both buttons; no toggle reads it.
      */
     var e = 0;
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +42,7 @@ class CO3Activity : AppCompatActivity() {
         txtin1 = findViewById(R.id.txtin1)
         btnm3=findViewById(R.id.btnm3)
         layout1 = findViewById(R.id.layout1)
-        // Hidden until the first odd-numbered click on btnm3.
+        // Hidden until btnm3 is clicked.
         layout1.visibility = View.GONE
 
 

@@ -26,9 +26,7 @@ class CO5Activity : AppCompatActivity() {
     lateinit var btnm6: Button
     lateinit var txtin6: TextView
     /**
-     * One counter for all six buttons, so every click flips the parity for every toggle; after an
-     * odd number of total clicks the next click on any button takes the "hide" branch, even if
-     * that button's content is already hidden.
+     * Counts clicks on all six buttons; no toggle reads it.
      */
     var e = 0;
 
@@ -48,7 +46,7 @@ class CO5Activity : AppCompatActivity() {
         txtin1 = findViewById(R.id.txtin1)
         btnm2 = findViewById(R.id.btnm2)
         layout1 = findViewById(R.id.layout1)
-        // Both layouts begin hidden and are only shown when a click leaves e odd.
+        // Both layouts begin hidden and are only shown by their own buttons.
         layout1.visibility = View.GONE
 
         btnm3 = findViewById(R.id.btnm3)
@@ -64,9 +62,7 @@ class CO5Activity : AppCompatActivity() {
 
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // e = 1 after the first click of any button, so the first press always shows
-                // content; a second press elsewhere (e = 2) clears or hides that button's own
-                // content.
+                // Fills txtin1 when it is blank and clears it otherwise.
                 e++
                 if (txtin1.text.isBlank()) {
                     txtin1.text =
@@ -108,7 +104,7 @@ class CO5Activity : AppCompatActivity() {
             }
         })
 
-        // Controls layout2 only, with the same shared-parity rule as btnm2.
+        // Controls layout2 only, with the same toggle rule as btnm2.
         btnm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
@@ -146,7 +142,7 @@ class CO5Activity : AppCompatActivity() {
             }
         })
 
-        // Same toggle pattern as btnm1, btnm3 and btnm5, driven by the shared counter e.
+        // Same toggle pattern as btnm1, btnm3 and btnm5.
         btnm6.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 e++

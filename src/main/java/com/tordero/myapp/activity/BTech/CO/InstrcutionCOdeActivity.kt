@@ -21,10 +21,7 @@ import com.tordero.myapp.activity.BTech.COActivity
 class InstrcutionCOdeActivity : AppCompatActivity() {
     lateinit var layout1: LinearLayout
     /**
-     * One click counter shared by all five buttons. Each button shows its section when the total
-     * click count is odd and hides it when even. So the state depends on every button's clicks,
-     * not only its own. For example, btnm1 (e=1) shows linear12, then btnm2 (e=2) sets layout1 to
-     * GONE, so layout1 stays hidden.
+     * Counts clicks on all five buttons; no toggle reads it.
      */
     var e = 0
     lateinit var linear12: LinearLayout
@@ -59,7 +56,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         // The !! makes a missing linear12 in this layout fail here in onCreate rather than at the
         // first click.
         linear12 = (findViewById<View>(R.id.linear12) as LinearLayout?)!!
-        // Both expandable sections start collapsed, matching e = 0 (even means hidden).
+        // Both expandable sections start collapsed.
         linear12.setVisibility(View.GONE)
         btnm2 = findViewById<Button>(R.id.btnm2)
         layout1 = (findViewById<View>(R.id.layout1) as LinearLayout?)!!
@@ -70,8 +67,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         txtin4 = findViewById<View>(R.id.txtin4) as TextView
         btnm5 = findViewById<Button>(R.id.btnm5)
         txtin5 = findViewById<View>(R.id.txtin5) as TextView
-        // First click overall (e becomes 1) expands linear12; the next click on any button
-        // collapses it.
+        // Each click expands linear12 when it is collapsed and collapses it otherwise.
         btnm1!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
@@ -92,7 +88,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e++
                 if (txtin3!!.text.isBlank()) {
-                    // Text is set only on an odd count. On an even count it is replaced by a
+                    // Text is set only when txtin3 is blank. Otherwise it is replaced by a
                     // single space, so the view stays laid out but looks empty.
                     txtin3!!.setText("-> A processor register may hold an instruction, a storage address, or any data (such as bit sequence or individual characters)." +
                             "\n\n-> The computer needs processor registers for manipulating data and a register for holding a memory address." +
@@ -104,8 +100,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e++
                 if (txtin4!!.text.isBlank()) {
-                    // Same parity toggle as btnm3. For example, after btnm3 is clicked once (e=1),
-                    // a btnm4 click makes e=2 and sets txtin4 to a space, not the register list.
+                    // Same toggle as btnm3, based on txtin4's own text.
                     txtin4!!.setText("-> The Memory unit has a capacity of 4096 words, and each word contains 16 bits." +
                             "\n\n1.\t\tThe Data Register (DR)  holds the operand read from the memory location." +
                             "\n\n2.\t\tThe Memory Address Register (MAR) holds the address for the memory location." +
@@ -124,7 +119,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 e++
                 if (txtin5!!.text.isBlank()) {
-                    // Same parity toggle; the text is built fresh on every odd count rather than
+                    // Same toggle; the text is built fresh each time it is shown rather than
                     // kept in a field.
                     txtin5!!.setText("1.\t\tThere is one arithmetic instruction, ADD, and two related instructions, complement AC" +
                             "(CMA) and increment AC(INC).\n-> " +

@@ -21,8 +21,7 @@ import com.tordero.myapp.activity.BTech.COActivity
 class TimingCOActivity : AppCompatActivity() {
     lateinit var layout1: LinearLayout
     /**
-     * Click counter read as parity: odd shows linear12, even hides it. It starts at 0, which
-     * matches the initial GONE.
+     * Counts clicks on btnm1; nothing reads it for toggling.
      */
     var e = 0
     lateinit var linear12: LinearLayout

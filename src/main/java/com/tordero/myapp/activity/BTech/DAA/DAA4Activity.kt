@@ -23,9 +23,7 @@ class DAA4Activity : AppCompatActivity() {
     lateinit var btnm4 : Button
     lateinit var btnm5 : Button
     /**
-     * One click counter shared by all five buttons, so parity reflects total taps, not per-button
-     * state. Tap btnm1 (e=1, shown) then btnm2 (e=2, blank): btnm2's first tap clears instead of
-     * showing.
+     * Counts taps on all five buttons; no toggle reads it.
      */
     var e = 0
     lateinit var layout1 : LinearLayout
@@ -56,8 +54,7 @@ class DAA4Activity : AppCompatActivity() {
         txtin3 = findViewById(R.id.txtin3)
         btnm4 = findViewById(R.id.btnm4)
         layout1 = findViewById(R.id.layout1)
-        // Both layouts start hidden; the first toggle that lands on an odd count makes them
-        // visible.
+        // Both layouts start hidden; the first tap on btnm4 or btnm5 shows its layout.
         layout1.visibility = View.GONE
         btnm5 = findViewById(R.id.btnm5)
         layout2 = findViewById(R.id.layout2)

@@ -55,8 +55,8 @@ class DAA5Activity : AppCompatActivity() {
         layout2 = findViewById(R.id.layout2)
         layout2.visibility = View.GONE
 
-        // Same parity toggle as DAA4Activity: the first tap shows the text (e=1), the second sets
-        // a single space (e=2).
+        // Same toggle as DAA4Activity: a tap shows the text when txtin1 is blank and sets a
+        // single space otherwise.
         btnm1.setOnClickListener{
             e++
             if (txtin1.text.isBlank()) {

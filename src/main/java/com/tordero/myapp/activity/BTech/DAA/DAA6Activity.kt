@@ -18,7 +18,7 @@ class DAA6Activity : AppCompatActivity() {
     lateinit var layout1: LinearLayout
     lateinit var btnm2: Button
     lateinit var layout2: LinearLayout
-    // Click counter shared by the toggle buttons; an odd count shows the section.
+    // Counts taps on the toggle buttons; no toggle reads it.
     var e = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ class DAABasicsActivity : AppCompatActivity() {
     lateinit var btnm2: Button
     lateinit var btnm3: Button
     lateinit var lay1: LinearLayout
-    // Click counter shared by the toggle buttons; an odd count shows the section.
+    // Counts taps on the toggle buttons; no toggle reads it.
     var e = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,12 +47,9 @@ class DAABasicsActivity : AppCompatActivity() {
         lay1  = findViewById(R.id.lay1)
         lay1.setVisibility(View.GONE)
 
-        // All three buttons step the same counter e, so each tap's parity depends on taps on the
-        // other buttons.
+        // Each button toggles its own view based on that view's current state.
         btnm1.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
-                // For example, btnm1 (e=1) shows lay10, then btnm3 (e=2) leaves lay1 hidden and
-                // needs a second tap (e=3) to show it.
                 e++
                 if(lay10.visibility != View.VISIBLE){
                     lay10.setVisibility(View.VISIBLE)

@@ -34,9 +34,7 @@ class DAAPerforActivity : AppCompatActivity() {
      lateinit var btnm8: Button
     lateinit var toolbar: Toolbar
     /**
-     * One counter serves all eight buttons, so each tap's result depends on total taps anywhere on
-     * the screen, not on that button's own history. For example, tapping btnm1 (e=1, shown), then
-     * btnm2 (e=2, cleared), then btnm1 again (e=3) shows txtin1 again rather than hiding it.
+     * Counts taps on all eight buttons; no toggle reads it.
      */
     var e=0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,12 +54,8 @@ class DAAPerforActivity : AppCompatActivity() {
         btnm1=findViewById(R.id.btnm1)
         txtin1=findViewById(R.id.txtin1)
         btnm1.setOnClickListener {
-            // The increment comes before the parity test, so an odd count after the tap means show
-            // and an even count means clear or hide. The first tap on any button after launch
-            // always shows.
+            // Each tap fills txtin1 when it is blank and clears it otherwise.
             e=e+1
-            // Parity alone picks the branch. Nothing checks whether txtin1 is already showing, so
-            // a tap can rewrite the text it already holds.
             if(txtin1.text.isBlank())
             {
                 txtin1.text= "To identify the space complexity of any algorithm following steps can be followed:\n" +
@@ -112,8 +106,8 @@ class DAAPerforActivity : AppCompatActivity() {
             }
         }
         lay9=findViewById(R.id.lay9)
-        // The section starts hidden, and the first btnm4 tap that leaves e odd reveals it. GONE,
-        // unlike INVISIBLE, also frees the space it takes in the layout.
+        // The section starts hidden, and the first btnm4 tap reveals it. GONE, unlike INVISIBLE,
+        // also frees the space it takes in the layout.
         lay9.visibility= View.GONE
         btnm4=findViewById(R.id.btnm4)
         btnm4.setOnClickListener {

@@ -52,9 +52,7 @@ class DAAPseudoActivity : AppCompatActivity() {
         txtin3 = findViewById(R.id.txtin3)
 
         btnm1.setOnClickListener {
-            // The counter is shared, so a click on one button changes what the next click on
-            // another does. From e = 0, btnm1 shows (e = 1), then btnm2 clears (e = 2) even though
-            // txtin2 was already blank.
+            // Shows the text when txtin1 is blank and resets it otherwise.
             e++
             if (txtin1.text.isBlank()){
                 txtin1.setText("1.\t\t Pseudo code is a term which is often used in programming and algorithm based fields.\n" +
@@ -77,8 +75,7 @@ class DAAPseudoActivity : AppCompatActivity() {
                         "4.\t\tVery easy to use and can be created using any text editor.\n" +
                         "5.\t\tIt is used to describe how an algorithm works.")
             } else {
-                // Same single-space reset as txtin1; the shared counter decides whether this
-                // branch runs.
+                // Same single-space reset as txtin1; this branch runs when txtin2 has text.
                 txtin2.setText(" ")
             }
         }
@@ -99,15 +96,14 @@ class DAAPseudoActivity : AppCompatActivity() {
 
                         "6.\t\t \"if and then\" expressions are used to express a conditional statement.")
             } else {
-                // Same single-space reset; an even counter after this click lands here whichever
-                // button came before.
+                // Same single-space reset; this branch runs when txtin3 has text.
                 txtin3.setText(" ")
             }
 
         }
 
     }
-    // Click counter shared by all buttons; odd values show the text
+    // Counts taps on all buttons; no toggle reads it
     var e = 0
     /**
      * Needs toolbar to be assigned first, so onCreate calls it only after findViewById.

@@ -41,8 +41,7 @@ class DBMS1Activity : AppCompatActivity() {
         btnm1 = findViewById(R.id.btnm1)
 
         layout1 = findViewById(R.id.layout1)
-        // Hidden at start so that the first click on any button, which makes e odd, shows its
-        // section.
+        // Hidden at start so that the first click on each button shows its section.
         layout1.visibility = View.GONE
 
         btnm2 = findViewById(R.id.btnm2)
@@ -56,9 +55,7 @@ class DBMS1Activity : AppCompatActivity() {
         layout3.visibility = View.GONE
 
         btnm1.setOnClickListener {
-            // The counter is shared across all three buttons, so parity tracks total clicks, not
-            // this section. Opening layout1 (e = 1) and then pressing btnm2 gives e = 2, which
-            // hides layout2 instead of showing it.
+            // Shows layout1 when it is hidden and hides it otherwise.
             e++
             if (layout1.visibility != View.VISIBLE){
                 layout1.visibility = View.VISIBLE
@@ -86,7 +83,7 @@ class DBMS1Activity : AppCompatActivity() {
         }
 
     }
-    // Click counter shared by all buttons; odd values show the layout
+    // Counts taps on all buttons; no toggle reads it
     var e = 0
     /**
      * Must run after toolbar is assigned, because setSupportActionBar reads it.
