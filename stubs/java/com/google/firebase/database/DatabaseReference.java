@@ -57,6 +57,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        database.addSingleListener(path, listener);
+    }
+
     public void removeEventListener(ValueEventListener listener) {
         database.removeListener(path, listener);
     }

@@ -171,6 +171,14 @@ public class FirebaseDatabase {
         deliver(registration);
     }
 
+    /** Delivers the node's present value once: the listener is dropped right after that. */
+    void addSingleListener(List<String> path, ValueEventListener listener) {
+        Registration registration = new Registration(path, listener);
+        registrations.add(registration);
+        deliver(registration);
+        new Handler(Looper.getMainLooper()).post(() -> registrations.remove(registration));
+    }
+
     void removeListener(List<String> path, ValueEventListener listener) {
         for (Registration registration : registrations) {
             if (registration.listener == listener && registration.path.equals(path)) {

@@ -48,6 +48,8 @@ class CQuizActivity : AppCompatActivity() {
     var wrong = 0
     var total = 0
     var questionCount = 0
+    /** Set by the first tap on an option and cleared when the next question shows, so further taps wait. */
+    var answered = false
     lateinit var toolbar: Toolbar
 
     companion object {
@@ -112,10 +114,10 @@ class CQuizActivity : AppCompatActivity() {
 
     internal fun updateQuestion() {
         val no: String = rand(1, 81).toString()
-        // Each call attaches a new listener to a random question node, so the same number can come
-        // up again in one session.
+        // Each call reads a random question node once, so the same number can come up again in
+        // one session.
         reference = FirebaseDatabase.getInstance().getReference().child("CQuestions1").child(no)
-        reference.addValueEventListener(QuestionValueListener(this))
+        reference.addListenerForSingleValueEvent(QuestionValueListener(this))
     }
 
     // After five answers the result screen gets the score and the asked question numbers
@@ -153,7 +155,7 @@ class CQuizActivity : AppCompatActivity() {
         } else {
             val no: String = number.toString()
             reference = FirebaseDatabase.getInstance().getReference().child("CQuestions1").child(no)
-            reference.addValueEventListener(CQuizQuestionListener(this))
+            reference.addListenerForSingleValueEvent(CQuizQuestionListener(this))
         }
         // questionCount is never changed in this class, so this returns 0.
         return questionCount
@@ -203,6 +205,12 @@ class CQuizActivity : AppCompatActivity() {
             }
         }.start()
     }
+    // A timed round left before its minute is over ends with the screen, not later in the result screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::countdown_timer.isInitialized) countdown_timer.cancel()
+    }
+
     fun setUpToolBar() {
         setSupportActionBar(toolbar)
         supportActionBar?.title = "C QUIZ"

@@ -37,12 +37,15 @@ class CQuizQuestionListener(private val activity: CQuizActivity) : ValueEventLis
         activity.btnop2.setText(option2)
         activity.btnop3.setText(option3)
         activity.btnop4.setText(option4)
+        activity.answered = false
         // Listeners are replaced on every data change, so each click checks against the answer
         // from the most recent snapshot.
         activity.btnop1.setOnClickListener(Question1Option1ClickListener(activity, answer))
         activity.btnop2.setOnClickListener(Question1Option2ClickListener(activity, answer))
         activity.btnop3.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
+                if (activity.answered) return
+                activity.answered = true
                 // The button's text is compared with the stored answer, so they must match
                 // exactly, including case and spaces.
                 val answer1 = activity.btnop3.text.toString()
@@ -75,6 +78,8 @@ class CQuizQuestionListener(private val activity: CQuizActivity) : ValueEventLis
         // Same check as option 3, but the delayed steps are written inline.
         activity.btnop4.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
+                if (activity.answered) return
+                activity.answered = true
                 val answer1 = activity.btnop4.text.toString()
                 if (answer1 == answer) {
                     Toast.makeText(activity.applicationContext, "Correct Answer", Toast.LENGTH_SHORT).show()
@@ -101,8 +106,6 @@ class CQuizQuestionListener(private val activity: CQuizActivity) : ValueEventLis
                     } else if (activity.btnop1.text.toString() == answer) {
                         activity.btnop1.setBackgroundColor(Color.GREEN)
                     }
-                    // Clicks are not blocked during the 900 ms wait, so repeated taps post more
-                    // runnables and count the result more than once.
                     activity.mHandler = Handler()
                     activity.mHandler.postDelayed(Runnable { kotlin.run {
                         // All four buttons are reset here because any one of them may have been

@@ -13,6 +13,8 @@ class Option1ClickListener(
 
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        if (outer.outer.answered) return
+        outer.outer.answered = true
         // The answer is read through the Ref when clicked, so a new answer stored there for a
         // later question is picked up by this same listener.
         if (outer.outer.btnop1.text.toString() == answer.element) {

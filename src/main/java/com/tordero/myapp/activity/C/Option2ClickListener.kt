@@ -12,6 +12,8 @@ class Option2ClickListener(
     private val answer: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        if (outer.outer.answered) return
+        outer.outer.answered = true
         // Compares the button text as a String against the Ref's current element, so the answer
         // must match the button text exactly.
         if (outer.outer.btnop2.text.toString() == answer.element) {

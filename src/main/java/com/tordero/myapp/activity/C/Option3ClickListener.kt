@@ -12,6 +12,8 @@ class Option3ClickListener(
     private val answer: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        if (outer.outer.answered) return
+        outer.outer.answered = true
         // The answer is read from the Ref at click time and compared by string equality with this
         // button's text.
         if (outer.outer.btnop3.text.toString() == answer.element) {

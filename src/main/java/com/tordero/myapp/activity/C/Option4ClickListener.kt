@@ -14,6 +14,8 @@ class Option4ClickListener(
     // Matching is exact string equality, so differences in case or whitespace between an
     // option and the answer count as wrong.
     override fun onClick(view: View) {
+        if (activity.answered) return
+        activity.answered = true
             if (activity.btnop4.text.toString() == answer) {
                 Toast.makeText(activity.applicationContext, "Correct Answer", Toast.LENGTH_SHORT).show()
                 activity.btnop4.setBackgroundColor(Color.GREEN)

@@ -9,6 +9,8 @@ import com.tordero.myapp.R
 class Question1Option1ClickListener(private val activity: CQuizActivity, private val answer: String) :
     View.OnClickListener {
     override fun onClick(view: View) {
+        if (activity.answered) return
+        activity.answered = true
         // The correct path restores only this button's colour, since it is the only one that was
         // changed.
         if (activity.btnop1.text.toString() == answer) {

@@ -9,6 +9,8 @@ import com.tordero.myapp.R
 class Question1Option2ClickListener(private val activity: CQuizActivity, private val answer: String) :
     View.OnClickListener {
     override fun onClick(view: View) {
+        if (activity.answered) return
+        activity.answered = true
         // Equality with the stored answer string decides the score, so option text and answer must
         // match exactly.
         if (activity.btnop2.text.toString() == answer) {

@@ -26,6 +26,7 @@ class QuestionValueListener(private val activity: CQuizActivity) : ValueEventLis
         activity.btnop2.text = op2
         activity.btnop3.text = op3
         activity.btnop4.text = op4
+        activity.answered = false
 
         // Each data change attaches fresh listeners holding the newly read answer, replacing those
         // from the previous question.
