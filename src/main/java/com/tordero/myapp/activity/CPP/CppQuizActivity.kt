@@ -48,6 +48,8 @@ class CppQuizActivity : AppCompatActivity() {
     var total = 0
     var correct = 0
     var wrong = 0
+    /** Set by the first tap on an option and cleared when the next question shows, so further taps wait. */
+    var answered = false
     /**
      * Question ids drawn this round, in draw order; the capacity of 5 is only an initial size, and
      * every call to updateQuestion1 appends one more id.
@@ -163,9 +165,7 @@ class CppQuizActivity : AppCompatActivity() {
                 .child("CppQuestions1")
                 .child(i2)
             reference = query
-            // Each call adds a fresh listener, and earlier ones are never removed, so older
-            // questions' listeners stay attached.
-            reference.addValueEventListener(UpdateQuestion1Listener(this))
+            reference.addListenerForSingleValueEvent(UpdateQuestion1Listener(this))
         }
     }
 
@@ -181,7 +181,7 @@ class CppQuizActivity : AppCompatActivity() {
             .child("CppQuestions1")
             .child(i2)
         reference = query
-        reference.addValueEventListener(UpdateQuestionListener(this))
+        reference.addListenerForSingleValueEvent(UpdateQuestionListener(this))
     }
 
 
@@ -228,6 +228,12 @@ class CppQuizActivity : AppCompatActivity() {
 
 
 
+
+    // A timed round left before its minute is over ends with the screen, not later in the result screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::countdown_timer.isInitialized) countdown_timer.cancel()
+    }
 
     fun setUpToolBar(){
         setSupportActionBar(toolbar)

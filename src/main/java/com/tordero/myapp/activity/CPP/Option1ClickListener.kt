@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Ref
  */
 class Option1ClickListener(private val listener: UpdateQuestionListener,private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
     override fun onClick(v: View?) {
+        if (listener.activity.answered) return
+        listener.activity.answered = true
 
         // Correctness is decided by comparing the button's displayed text with the answer string,
         // so two options with identical text would both count as correct.

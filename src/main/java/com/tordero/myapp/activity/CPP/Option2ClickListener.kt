@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Ref
  */
 class Option2ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
     override fun onClick(v: View?) {
+        if (listener.activity.answered) return
+        listener.activity.answered = true
         // The match is on visible button text, so identical option texts would all be accepted as
         // correct.
         if (listener.activity.btnop2.text.toString() == answer.element) {

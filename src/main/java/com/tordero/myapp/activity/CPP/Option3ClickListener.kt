@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Ref
 class Option3ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener {
 
     override fun onClick(v: View?) {
+        if (listener.activity.answered) return
+        listener.activity.answered = true
 
         // Correctness depends on the button label equalling the answer text, so duplicate labels
         // would all count as right.

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Ref
  */
 class Option4ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
     override fun onClick(v: View?) {
+        if (listener.activity.answered) return
+        listener.activity.answered = true
 
         // The match is on button text, so equal option labels would each be treated as correct.
         if (listener.activity.btnop4.text.toString() == answer.element) {

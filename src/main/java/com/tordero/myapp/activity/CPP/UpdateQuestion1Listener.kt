@@ -25,6 +25,7 @@ class UpdateQuestion1Listener(val activity: CppQuizActivity) : ValueEventListene
         activity.btnop2.setText(op2)
         activity.btnop3.setText(op3)
         activity.btnop4.setText(op4)
+        activity.answered = false
         // The answer is captured per snapshot, so each data change rebinds all four buttons and
         // replaces the listeners from the previous question.
         activity.btnop1.setOnClickListener(UpdateQuestion1Option1Listener(this, ans))
@@ -33,6 +34,8 @@ class UpdateQuestion1Listener(val activity: CppQuizActivity) : ValueEventListene
 
         activity.btnop4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                if (activity.answered) return
+                activity.answered = true
                 if (activity.btnop4.getText().toString() == ans) {
                     Toast.makeText(
                         activity.applicationContext,

@@ -12,6 +12,8 @@ import com.tordero.myapp.R
  */
 class UpdateQuestion1Option1Listener(private val listener: UpdateQuestion1Listener, private val answer: String) : View.OnClickListener {
     override fun onClick(view: View) {
+        if (listener.activity.answered) return
+        listener.activity.answered = true
         val activity = listener.activity
         if (activity.btnop1!!.text.toString() == answer) {
             Toast.makeText(activity, "Correct Answer", Toast.LENGTH_SHORT).show()

@@ -9,6 +9,8 @@ class UpdateQuestion1Option3Listener(val listener: UpdateQuestion1Listener, priv
     private val activity get() = listener.activity
 
     override fun onClick(v: View?) {
+        if (listener.activity.answered) return
+        listener.activity.answered = true
         // Correctness is judged by the button's visible text equalling the answer exactly,
         // so case or whitespace differences count as wrong.
         if (activity.btnop3.getText().toString() == ans) {

@@ -25,6 +25,7 @@ class UpdateQuestionListener(val activity: CppQuizActivity) : ValueEventListener
         activity.btnop2.setText(option2)
         activity.btnop3.setText(option3)
         activity.btnop4.setText(option4)
+        activity.answered = false
         // Each new snapshot rebinds all four buttons, so a click is always checked against the
         // answer of the question on screen.
         val answerRef = Ref.ObjectRef<String>().apply { element = answer }

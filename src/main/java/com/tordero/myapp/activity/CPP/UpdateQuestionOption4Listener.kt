@@ -11,6 +11,8 @@ import android.widget.Toast
  */
 class UpdateQuestionOption4Listener(val listener: UpdateQuestionListener, private val answer: String) : View.OnClickListener {
     override fun onClick(view: View) {
+        if (listener.activity.answered) return
+        listener.activity.answered = true
         val activity = listener.activity
         if (activity.btnop4.getText().toString() == answer) {
             Toast.makeText(activity.applicationContext, "Correct Answer", Toast.LENGTH_SHORT).show()
