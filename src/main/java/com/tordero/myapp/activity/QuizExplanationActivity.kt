@@ -172,10 +172,9 @@ class QuizExplanationActivity : AppCompatActivity() {
             // in the slot shows "null".
             reference = FirebaseDatabase.getInstance().reference
                 .child("CQuestions1").child(c11)
-            // This is a persistent listener, not a single read. Whenever the node changes on the
-            // server while the activity is alive, the views are rewritten. Nothing in this class
-            // removes the listener, so it stays attached after the screen closes.
-            reference.addValueEventListener(object : ValueEventListener {
+            // A single read: the listener is dropped once the node's value is shown, so nothing
+            // stays attached after the screen closes.
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // String templates turn a missing child into the text "null", so a question
@@ -209,11 +208,10 @@ class QuizExplanationActivity : AppCompatActivity() {
         if(c22 != null)
         {
             // Each branch reassigns the shared reference field. After the method returns, the
-            // field holds only the last non-null slot's reference. The earlier listeners are still
-            // attached through their own captured references.
+            // field holds only the last non-null slot's reference.
             reference = FirebaseDatabase.getInstance().reference
                 .child("CQuestions1").child(c22)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -244,7 +242,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CQuestions1").child(c33)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -274,7 +272,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CQuestions1").child(c44)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -304,7 +302,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CQuestions1").child(c55)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -344,7 +342,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         if (cpp11 != null) {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CppQuestions1").child(cpp11)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -372,7 +370,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CppQuestions1").child(cpp22)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -401,7 +399,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CppQuestions1").child(cpp33)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -432,7 +430,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CppQuestions1").child(cpp44)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -464,7 +462,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CppQuestions1").child(cpp55)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -516,7 +514,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         if (cs11 != null) {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CSharpQues").child(cs11)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -544,7 +542,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CSharpQues").child(cs22)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -573,7 +571,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CSharpQues").child(cs33)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -604,7 +602,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CSharpQues").child(cs44)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -635,7 +633,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("CSharpQues").child(cs55)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -675,7 +673,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         if (p11 != null) {
             reference = FirebaseDatabase.getInstance().reference
                 .child("PythonQuestions").child(p11)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -703,7 +701,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("PythonQuestions").child(p22)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -732,7 +730,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("PythonQuestions").child(p33)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -763,7 +761,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("PythonQuestions").child(p44)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"
@@ -794,7 +792,7 @@ class QuizExplanationActivity : AppCompatActivity() {
         {
             reference = FirebaseDatabase.getInstance().reference
                 .child("PythonQuestions").child(p55)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val question = "${dataSnapshot.child("question").value}"

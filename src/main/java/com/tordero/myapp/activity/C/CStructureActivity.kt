@@ -227,7 +227,7 @@ Size of structure : 19"""
 The b1 is an object of the structure book1.
 Using the sizeof() operator, their sizes are displayed.
 The memory sizes in bytes displayed are 30,2 and 4 respectively.
--> The total size of one record is 30 i.e size of all member variables of the above structure"""
+-> The total size of one record is 36 i.e size of all member variables of the above structure"""
             }else{
                 // Clearing writes a single space rather than an empty string, so the view keeps
                 // text in both states.

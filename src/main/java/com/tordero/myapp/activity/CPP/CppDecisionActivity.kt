@@ -157,8 +157,8 @@ class CppDecisionActivity : AppCompatActivity() {
         })
         btn2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Only this handler tolerates input that is not a number. toIntOrNull yields null
-                // for empty or non-numeric text, and then txtout3 is left unchanged.
+                // toIntOrNull yields null for empty or non-numeric text, and then txtout3 is left
+                // unchanged.
                 var num : Int?
                 val num1 = txtout2.text.toString()
                 num = num1.toIntOrNull()
@@ -181,7 +181,7 @@ class CppDecisionActivity : AppCompatActivity() {
         })
         btn4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val num = Integer.parseInt(txtout5.text.toString())
+                val num = txtout5.text.toString().toIntOrNull() ?: return
                 // This is an if/else demo, so 10 itself falls into the else branch and is reported
                 // as "greater than 10".
                 if (num < 10) {
@@ -198,7 +198,7 @@ class CppDecisionActivity : AppCompatActivity() {
         })
         btn6.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val num = Integer.parseInt(txtout8.text.toString())
+                val num = txtout8.text.toString().toIntOrNull() ?: return
                 // The branches are tested in order, and exactly one runs. 9 gives "less", 10 gives
                 // "equal" and 11 gives "greater".
                 if (num < 10) {
@@ -217,7 +217,7 @@ class CppDecisionActivity : AppCompatActivity() {
         })
         btn8.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val num = Integer.parseInt(txtout11.text.toString())
+                val num = txtout11.text.toString().toIntOrNull() ?: return
                 // This stands in for a switch with a break after each case. Only 1 and 2 have
                 // their own message, and any other integer, including 0 or negative numbers, gets
                 // the default text.
@@ -238,7 +238,7 @@ class CppDecisionActivity : AppCompatActivity() {
 
         btn10.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val num = Integer.parseInt(txtout14.text.toString())
+                val num = txtout14.text.toString().toIntOrNull() ?: return
                 // Kotlin's % keeps the sign of the dividend, so -3 % 2 is -1, not 1. That value
                 // fails the == 0 test, so negative odd numbers still reach "odd number", and -4 %
                 // 2 == 0 still counts as even.

@@ -257,7 +257,7 @@ class CppInheritanceActivity : AppCompatActivity() {
                         "constructors are executed according to the order mentioned after the colon(:) operator.\n" +
                         "\n" +
                         "If the statement is as follows : \n" +
-                        "class Car : public Vehicle, public Fourwheeler\n" +
+                        "class Car : public Fourwheeler, public Vehicle\n" +
                         " then the output would be :\n" +
                         "This is Fourwheeler\n" +
                         "This is Vehicle\n" +
