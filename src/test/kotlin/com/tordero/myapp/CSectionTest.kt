@@ -14,6 +14,7 @@ import com.tordero.myapp.activity.CLanguageActivity
 import com.tordero.myapp.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,7 +67,9 @@ class CSectionTest {
         Lesson(R.id.btn10, CStringsActivity::class.java),
         Lesson(R.id.btn11, CStorageActivity::class.java),
         Lesson(R.id.btn12, CStructureActivity::class.java,
-            mapOf("btn7" to "txtout11", "btn8" to "txtout12", "btn9" to "txtout13", "btn10" to "txtout14")),
+            mapOf("btn7" to "txtout11", "btn8" to "txtout12", "btn9" to "txtout13", "btn10" to "txtout14")) { _, shown ->
+            assertTrue("the sizes shown add up", shown["btnm1"]!!.contains("one record is 36") && shown["btn1"]!!.endsWith("bytes : 36"))
+        },
     )
 
     @Test

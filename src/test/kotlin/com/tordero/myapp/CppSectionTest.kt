@@ -1,6 +1,9 @@
 package com.tordero.myapp
 
 import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import com.tordero.myapp.Lessons.view
 import com.tordero.myapp.Screens.open
 import com.tordero.myapp.Screens.tap
 import com.tordero.myapp.Screens.tapTo
@@ -37,12 +40,20 @@ class CppSectionTest {
         Lesson(R.id.btn5, CppOperatorsActivity::class.java),
         Lesson(R.id.btn6, CppDecisionActivity::class.java, decisionTargets,
             typed = mapOf("txtout2" to "5", "txtout5" to "12", "txtout8" to "10", "txtout11" to "2", "txtout14" to "7"),
-        ) { _, shown ->
+        ) { screen, shown ->
             val results = mapOf(
                 "btn2" to "Number entered is less than 10\nOver", "btn4" to "Number entered is greater than 10\nOver",
                 "btn6" to "Number entered is equal to 10\nOver", "btn8" to "Second case executed", "btn10" to "odd number",
             )
             assertEquals(results, results.keys.associateWith { shown[it] })
+            // An empty or non-numeric entry is ignored: each result stays as it was.
+            for (entry in listOf("", "x")) {
+                for ((field, button) in listOf("txtout5" to "btn4", "txtout8" to "btn6", "txtout11" to "btn8", "txtout14" to "btn10")) {
+                    (screen.view(field) as EditText).setText(entry)
+                    tap(screen, screen.view(button).id)
+                    assertEquals("$button after '$entry'", results[button], (screen.view(decisionTargets[button]!!) as TextView).text.toString())
+                }
+            }
             assertTrue("btnm4 breaks the line, no literal \\n", shown["btnm4"]!!.contains("also executed.\nSo we should"))
             assertTrue("btnm7 indents, no stray t", shown["btnm7"]!!.contains("statement.\n\t->The break"))
         },
@@ -67,7 +78,9 @@ class CppSectionTest {
         },
         // Its btnm3 used to show nothing on the first tap: the walk checks that it shows.
         Lesson(R.id.btn4, CppOverloadingActivity::class.java),
-        Lesson(R.id.btn5, CppInheritanceActivity::class.java),
+        Lesson(R.id.btn5, CppInheritanceActivity::class.java) { _, shown ->
+            assertTrue("the other order of bases", shown["btnm3"]!!.contains("public Fourwheeler, public Vehicle\n then"))
+        },
         Lesson(R.id.btn6, CppPolymorphismActivity::class.java),
         Lesson(R.id.btn7, CppMemberActivity::class.java),
     )

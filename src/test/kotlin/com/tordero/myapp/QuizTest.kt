@@ -1,6 +1,7 @@
 package com.tordero.myapp
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
@@ -18,13 +19,17 @@ import com.tordero.myapp.activity.C.CQuizActivity
 import com.tordero.myapp.activity.CPP.CppQuizActivity
 import com.tordero.myapp.activity.CSharp.CSQuizActivity
 import com.tordero.myapp.activity.Python.PythonQuizActivity
+import com.google.firebase.database.FirebaseDatabase
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -67,6 +72,10 @@ class QuizTest {
     @Test fun cSharpFiveQuestions() = fiveQuestions(cSharp)
     @Test fun pythonTimed() = timed(python)
     @Test fun pythonFiveQuestions() = fiveQuestions(python)
+    @Test fun cTimedLeft() = timedLeft(c)
+    @Test fun cppTimedLeft() = timedLeft(cpp)
+    @Test fun cSharpTimedLeft() = timedLeft(cSharp)
+    @Test fun pythonTimedLeft() = timedLeft(python)
 
     @Test
     fun timedRoundWithNoAnswerIsNotAttempted() {
@@ -75,6 +84,23 @@ class QuizTest {
         Screens.idle(62_000)
         val result = Screens.follow(screen, QuizResultActivity::class.java)
         assertEquals(listOf("0", "Not attempted"), listOf(R.id.txtout1, R.id.txtout4).map { Screens.text(result, it) })
+    }
+
+    @Test
+    fun aClosedExplanationScreenIsLeftAsItWas() {
+        val question = FirebaseDatabase.getInstance().reference.child("CQuestions1").child("1").child("question")
+        val screen = Robolectric.buildActivity(QuizExplanationActivity::class.java,
+            Intent().putExtra("quizexp", "1").putExtra("c11", "1")).setup()
+        Screens.idle()
+        val shown = Screens.text(screen.get(), R.id.ques1)
+        screen.pause().stop().destroy()
+        try {
+            question.setValue("edited")
+            Screens.idle()
+            assertEquals(shown, Screens.text(screen.get(), R.id.ques1))
+        } finally {
+            question.setValue(shown)
+        }
     }
 
     private fun open(quiz: Quiz): Activity {
@@ -97,6 +123,8 @@ class QuizTest {
         val rightOption = options.first { it.text.toString() == node.getString(quiz.answer) }
         val right = options[position] == rightOption
         options[position].performClick()
+        // A second tap before the next question shows, here on the right option, changes nothing.
+        rightOption.performClick()
         Screens.idle()
         if (quiz.paints) {
             assertEquals(if (right) Color.GREEN else Color.RED, (options[position].background as ColorDrawable).color)
@@ -141,6 +169,19 @@ class QuizTest {
         assertFalse(Screens.text(result, R.id.txtout4).isBlank())
         Screens.tapTo(result, R.id.btnstartagain, quiz.type)
         Screens.tapTo(result, R.id.txtback1, quiz.menu)
+    }
+
+    /** Leaving a timed round with the back key ends it: no result screen opens when its minute is over. */
+    private fun timedLeft(quiz: Quiz) {
+        val menu = Screens.tapTo(Screens.open(MainActivity::class.java), quiz.homeButton, quiz.menu)
+        Screens.tap(menu, R.id.btnQuiz)
+        val screen = Robolectric.buildActivity(quiz.type, shadowOf(menu).nextStartedActivity).setup()
+        Screens.tap(screen.get(), R.id.btnstart1)
+        Screens.idle(1000)
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        Screens.idle(62_000)
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
     }
 
     private fun fiveQuestions(quiz: Quiz) {
