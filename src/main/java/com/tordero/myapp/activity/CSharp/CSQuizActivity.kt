@@ -34,6 +34,8 @@ class CSQuizActivity : AppCompatActivity() {
     private lateinit var reference: DatabaseReference
     internal lateinit var databaseError: DatabaseError
     var a: Int = 0
+    /** Set by the first tap on an option and cleared when the next question shows, so further taps wait. */
+    var answered = false
 
     lateinit var count: TextView
     lateinit var qu: TextView
@@ -178,7 +180,7 @@ class CSQuizActivity : AppCompatActivity() {
             // Each call replaces the reference field, so removeEventListener inside the callback
             // acts on whichever reference was assigned most recently.
             reference = FirebaseDatabase.getInstance().getReference().child("CSharpQues").child(f_id)
-            reference.addValueEventListener(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // getValue() returns null for a missing child, and toString() on it gives the
                     // text "null", so a missing field shows up as that word instead of throwing.
@@ -196,6 +198,8 @@ class CSQuizActivity : AppCompatActivity() {
 
                     btnop1.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
+                            if (answered) return
+                            answered = true
                             if (f1.equals(answer)) {
                                 correct++
 
@@ -210,6 +214,8 @@ class CSQuizActivity : AppCompatActivity() {
                     })
                     btnop2.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
+                            if (answered) return
+                            answered = true
                             if (f2.equals(answer)) {
                                 correct++
                                 txtque1.setTextColor(Color.parseColor("#00FF00"))
@@ -223,6 +229,8 @@ class CSQuizActivity : AppCompatActivity() {
                     })
                     btnop3.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
+                            if (answered) return
+                            answered = true
                             if (f3.equals(answer)) {
                                 correct++
 
@@ -235,6 +243,8 @@ class CSQuizActivity : AppCompatActivity() {
                     })
                     btnop4.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
+                            if (answered) return
+                            answered = true
                             if (f4.equals(answer)) {
                                 correct++
 
@@ -253,10 +263,11 @@ class CSQuizActivity : AppCompatActivity() {
                     btnop2.setText(optwo)
                     btnop3.setText(opthree)
                     btnop4.setText(opfour)
+                    answered = false
 
                     // Once five question ids have been recorded, the next snapshot adds a sixth
-                    // entry. This listener then detaches itself; until that point it stays
-                    // attached and re-fires on every change to the node.
+                    // entry. This listener then detaches itself, though being attached for a
+                    // single read it is dropped after this snapshot anyway.
                     if (list1.size == 6) {
                         reference.removeEventListener(this)
 
@@ -279,7 +290,7 @@ class CSQuizActivity : AppCompatActivity() {
         var q_id:Int =rand(1,60)
         val f_id: String = q_id.toString()
         reference = FirebaseDatabase.getInstance().getReference().child("CSharpQues").child(f_id)
-        reference.addValueEventListener(object :ValueEventListener{
+        reference.addListenerForSingleValueEvent(object :ValueEventListener{
             override fun onDataChange(snapshot: DataSnapshot) {
                 val opone: String = snapshot.child("opone").getValue().toString()
                 val optwo: String = snapshot.child("optwo").getValue().toString()
@@ -297,6 +308,8 @@ class CSQuizActivity : AppCompatActivity() {
                 val f4 = opfour
                 btnop1.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
+                        if (answered) return
+                        answered = true
                         if (f1.equals(answer))
                         {
                             correct++
@@ -313,6 +326,8 @@ class CSQuizActivity : AppCompatActivity() {
 
                     override fun onClick(view: View)
                     {
+                        if (answered) return
+                        answered = true
                         if (f2.equals(answer)) {
                             correct++
                             txtque1.setTextColor(Color.parseColor("#00FF00"))
@@ -328,6 +343,8 @@ class CSQuizActivity : AppCompatActivity() {
 
                     btnop3.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
+                            if (answered) return
+                            answered = true
                             if (f3.equals(answer)) {
                                 correct++
                                 txtque1.setTextColor(Color.parseColor("#00FF00"))
@@ -342,6 +359,8 @@ class CSQuizActivity : AppCompatActivity() {
 
                 btnop4.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
+                        if (answered) return
+                        answered = true
                         if (f4.equals(answer)) {
                             correct++
                             txtque1.setTextColor(Color.parseColor("#00FF00"))
@@ -357,10 +376,10 @@ class CSQuizActivity : AppCompatActivity() {
                 btnop2.setText(optwo)
                 btnop3.setText(opthree)
                 btnop4.setText(opfour)
+                answered = false
 
-                // Detaching on the first snapshot makes this a one-shot read. Without it, a later
-                // change to the node would re-run this body, reassign the option listeners and
-                // overwrite the question on screen.
+                // The listener is attached for a single read, so detaching it on the first snapshot
+                // only repeats that; a later change to the node does not re-run this body.
                 reference.removeEventListener(this)
 
 
@@ -424,6 +443,11 @@ class CSQuizActivity : AppCompatActivity() {
             }
 
         }.start()
+    }
+    // A timed round left before its minute is over ends with the screen, not later in the result screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::countdown_timer.isInitialized) countdown_timer.cancel()
     }
 
 

@@ -17,6 +17,8 @@ class Op1AnswerListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
+        if (quiz.answered) return
+        quiz.answered = true
 
         // The correct answer is found by comparing displayed button text, so two options with
         // identical text would both count as correct.
@@ -26,8 +28,8 @@ class Op1AnswerListener(
                 .show()
             quiz.btnop1.setBackgroundColor(0xFF00FF00.toInt())
 
-            // A fresh Handler replaces quiz.mHandler on each click; the previous delayed callback
-            // is not removed and still runs.
+            // A fresh Handler replaces quiz.mHandler on each answer; further taps on the same
+            // question return early, so one delayed callback runs per question.
             quiz.mHandler = Handler()
             // After 900 ms the score is counted, then updateQuestion runs before the drawable
             // restores the button's default background.

@@ -16,6 +16,8 @@ class Op2AnswerListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
+        if (quiz.answered) return
+        quiz.answered = true
 
         // Correctness depends on exact text equality with answer.element, including case and
         // whitespace.
@@ -25,8 +27,8 @@ class Op2AnswerListener(
                 .show()
                 quiz.btnop2.setBackgroundColor(0xFF00FF00.toInt())
 
-            // Each click installs a new Handler in quiz.mHandler; earlier posted callbacks are not
-            // cancelled, so rapid clicks can count more than once.
+            // Each answer installs a new Handler in quiz.mHandler; further taps on the same
+            // question return early, so rapid clicks count once.
             quiz.mHandler = Handler()
             // The 900 ms delay keeps the green feedback visible before the score is counted and
             // the next question is loaded.

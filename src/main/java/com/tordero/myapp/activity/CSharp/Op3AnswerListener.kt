@@ -16,6 +16,8 @@ class Op3AnswerListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
+        if (quiz.answered) return
+        quiz.answered = true
 
         // Matching is by visible button text against answer.element, so option order does not
         // matter.
@@ -25,8 +27,8 @@ class Op3AnswerListener(
                 .show()
             quiz.btnop3.setBackgroundColor(0xFF00FF00.toInt())
 
-            // quiz.mHandler is overwritten on each click without removing pending callbacks from
-            // the prior one.
+            // quiz.mHandler is overwritten on each answer; further taps on the same question
+            // return early, so no second callback is posted.
             quiz.mHandler = Handler()
             // After 900 ms the correct count is incremented and the next question loaded; the
             // drawable reset runs last.

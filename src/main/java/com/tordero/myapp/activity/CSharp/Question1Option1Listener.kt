@@ -13,6 +13,8 @@ class Question1Option1Listener(private val outer: QuestionValueListener, private
     View.OnClickListener {
 
     override fun onClick(view: View) {
+        if (outer.activity.answered) return
+        outer.activity.answered = true
 
         // The button text must match the answer exactly; case or spacing differences count as
         // wrong.
@@ -21,8 +23,8 @@ class Question1Option1Listener(private val outer: QuestionValueListener, private
 
             outer.activity.btnop1.setBackgroundColor(Color.GREEN)
 
-            // A fresh Handler is made per tap; an earlier posted callback is not cancelled, so
-            // repeated taps can add more than once.
+            // A fresh Handler is made per answer; repeated taps on the same question return
+            // early, so they add nothing more.
             outer.activity.mHandler = Handler()
             outer.activity.mHandler.postDelayed({
                 // The score is only raised when the delayed callback runs, after the 900 ms pause.

@@ -13,6 +13,8 @@ class Question1Option2Listener(private val outer: QuestionValueListener, private
     View.OnClickListener {
 
     override fun onClick(view: View) {
+        if (outer.activity.answered) return
+        outer.activity.answered = true
 
         // Correctness comes from comparing the button's shown text with the answer, so duplicate
         // option texts both count as correct.
@@ -22,8 +24,8 @@ class Question1Option2Listener(private val outer: QuestionValueListener, private
 
             outer.activity.btnop2.setBackgroundColor(Color.GREEN)
 
-            // Each tap creates a new Handler and posts again; nothing stops a second tap from
-            // counting a second time.
+            // The answering tap creates a new Handler and posts; a second tap on the same
+            // question returns early and is not counted.
             outer.activity.mHandler= Handler()
             outer.activity.mHandler.postDelayed({
                 outer.activity.correct = outer.activity.correct + 1

@@ -13,6 +13,8 @@ class Question1Option3Listener(val outer: QuestionValueListener, private val ans
     View.OnClickListener {
 
     override fun onClick(view: View) {
+        if (outer.activity.answered) return
+        outer.activity.answered = true
         if (outer.activity.btnop3.getText().toString() == answer) {
             Toast.makeText(outer.activity, "Correct Answer", Toast.LENGTH_SHORT).show()
             outer.activity.btnop3.setBackgroundColor(Color.GREEN)

@@ -37,6 +37,7 @@ class QuestionListener(private val activity: CSQuizActivity) : ValueEventListene
         activity.btnop2.setText(option2)
         activity.btnop3.setText(option3)
         activity.btnop4.setText(option4)
+        activity.answered = false
 
         // Each listener captures this question's answer, so a later onDataChange replaces all four
         // handlers with new ones.
@@ -44,6 +45,8 @@ class QuestionListener(private val activity: CSQuizActivity) : ValueEventListene
         activity.btnop2.setOnClickListener(Op2AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
         activity.btnop3.setOnClickListener(Op3AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
         activity.btnop4.setOnClickListener(View.OnClickListener {
+            if (activity.answered) return@OnClickListener
+            activity.answered = true
 
             // Correctness is judged by comparing the button's visible text to the answer string,
             // so two options with equal text are both counted right.
@@ -52,8 +55,8 @@ class QuestionListener(private val activity: CSQuizActivity) : ValueEventListene
 
                 activity.btnop4.setBackgroundColor(Color.GREEN)
 
-                // Each click replaces mHandler, but a callback posted earlier still runs; two
-                // quick clicks can count twice.
+                // Each answer replaces mHandler; a second quick click returns early, so it
+                // counts once.
                 activity.mHandler = Handler()
                 activity.mHandler.postDelayed(Op4CorrectRunnable(activity), 900)
             } else {

@@ -33,17 +33,19 @@ class QuestionValueListener(internal val activity: CSQuizActivity) : ValueEventL
         activity.btnop2.text = option2
         activity.btnop3.text = option3
         activity.btnop4.text = option4
+        activity.answered = false
 
         activity.btnop1.setOnClickListener {
+            if (activity.answered) return@setOnClickListener
+            activity.answered = true
             // Correctness is decided by comparing the button's current label with the answer text,
             // so an option must match the answer exactly, including case and spacing.
             if (activity.btnop1.text.toString() == answer) {
                 Toast.makeText(activity.applicationContext, "Correct Answer", Toast.LENGTH_SHORT).show()
                 activity.btnop1.setBackgroundColor(Color.GREEN)
 
-                // Each click replaces activity.mHandler with a new Handler; a callback posted
-                // earlier still runs, so two quick taps post two delayed callbacks and count
-                // twice.
+                // Each answer replaces activity.mHandler with a new Handler; a second quick tap
+                // returns early, so only one delayed callback is posted and counted.
                 activity.mHandler = Handler()
                 // The 900 ms delay keeps the green or red colours visible before the next question
                 // is loaded and the colours are reset.
@@ -94,6 +96,8 @@ class QuestionValueListener(internal val activity: CSQuizActivity) : ValueEventL
             }
         }
         activity.btnop2.setOnClickListener {
+            if (activity.answered) return@setOnClickListener
+            activity.answered = true
             if (activity.btnop2.text.toString() == answer) {
                 Toast.makeText(activity, "Correct Answer", Toast.LENGTH_SHORT).show()
                 activity.btnop2.setBackgroundColor(Color.GREEN)
@@ -138,6 +142,8 @@ class QuestionValueListener(internal val activity: CSQuizActivity) : ValueEventL
             }
         }
         activity.btnop3.setOnClickListener {
+            if (activity.answered) return@setOnClickListener
+            activity.answered = true
             if (activity.btnop3.text.toString() == answer) {
                 Toast.makeText(activity, "Correct Answer", Toast.LENGTH_SHORT).show()
                 activity.btnop3.setBackgroundColor(Color.GREEN)
@@ -180,6 +186,8 @@ class QuestionValueListener(internal val activity: CSQuizActivity) : ValueEventL
             }
         }
         activity.btnop4.setOnClickListener {
+            if (activity.answered) return@setOnClickListener
+            activity.answered = true
             if (activity.btnop4.text.toString() == answer) {
                 Toast.makeText(activity.applicationContext, "Correct Answer", Toast.LENGTH_SHORT).show()
                 activity.btnop4.setBackgroundColor(Color.GREEN)
