@@ -180,7 +180,7 @@ class CSQuizActivity : AppCompatActivity() {
             // Each call replaces the reference field, so removeEventListener inside the callback
             // acts on whichever reference was assigned most recently.
             reference = FirebaseDatabase.getInstance().getReference().child("CSharpQues").child(f_id)
-            reference.addListenerForSingleValueEvent(object : ValueEventListener {
+            reference.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // getValue() returns null for a missing child, and toString() on it gives the
                     // text "null", so a missing field shows up as that word instead of throwing.
@@ -266,8 +266,8 @@ class CSQuizActivity : AppCompatActivity() {
                     answered = false
 
                     // Once five question ids have been recorded, the next snapshot adds a sixth
-                    // entry. This listener then detaches itself, though being attached for a
-                    // single read it is dropped after this snapshot anyway.
+                    // entry. This listener then detaches itself; until that point it stays
+                    // attached and re-fires on every change to the node.
                     if (list1.size == 6) {
                         reference.removeEventListener(this)
 
@@ -290,7 +290,7 @@ class CSQuizActivity : AppCompatActivity() {
         var q_id:Int =rand(1,60)
         val f_id: String = q_id.toString()
         reference = FirebaseDatabase.getInstance().getReference().child("CSharpQues").child(f_id)
-        reference.addListenerForSingleValueEvent(object :ValueEventListener{
+        reference.addValueEventListener(object :ValueEventListener{
             override fun onDataChange(snapshot: DataSnapshot) {
                 val opone: String = snapshot.child("opone").getValue().toString()
                 val optwo: String = snapshot.child("optwo").getValue().toString()
@@ -378,8 +378,9 @@ class CSQuizActivity : AppCompatActivity() {
                 btnop4.setText(opfour)
                 answered = false
 
-                // The listener is attached for a single read, so detaching it on the first snapshot
-                // only repeats that; a later change to the node does not re-run this body.
+                // Detaching on the first snapshot makes this a one-shot read. Without it, a later
+                // change to the node would re-run this body, reassign the option listeners and
+                // overwrite the question on screen.
                 reference.removeEventListener(this)
 
 
