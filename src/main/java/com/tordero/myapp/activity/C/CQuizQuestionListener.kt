@@ -13,12 +13,8 @@ import com.google.firebase.database.ValueEventListener
 // Shows the loaded question and checks the picked option against the stored answer.
 class CQuizQuestionListener(private val activity: CQuizActivity) : ValueEventListener{
 
-    /**
-     * Logs the activity's databaseError rather than the error passed in, so the logged exception
-     * comes from whatever that field holds.
-     */
     override fun onCancelled(error: DatabaseError) {
-        Log.w("CQuizActivity", "getUser:onCancelled", activity.databaseError.toException())
+        Log.w("CQuizActivity", "getUser:onCancelled", error.toException())
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {

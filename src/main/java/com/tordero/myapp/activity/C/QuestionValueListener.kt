@@ -45,6 +45,6 @@ class QuestionValueListener(private val activity: CQuizActivity) : ValueEventLis
     }
 
     override fun onCancelled(error: DatabaseError) {
-        Log.w("CQuizActivity", "getUser:onCancelled", activity.databaseError.toException())
+        Log.w("CQuizActivity", "getUser:onCancelled", error.toException())
     }
 }

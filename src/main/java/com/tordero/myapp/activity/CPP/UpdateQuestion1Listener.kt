@@ -85,15 +85,11 @@ class UpdateQuestion1Listener(val activity: CppQuizActivity) : ValueEventListene
 
     }
 
-    /**
-     * The message logs activity.databaseError, not the error passed in, so it can differ from the
-     * failure that actually occurred.
-     */
     override fun onCancelled(error: DatabaseError) {
         Log.w(
             "CQuizActivity",
             "getUser:onCancelled",
-            activity.databaseError.toException()
+            error.toException()
         )
     }
 

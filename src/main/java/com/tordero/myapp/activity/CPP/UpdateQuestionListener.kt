@@ -36,6 +36,6 @@ class UpdateQuestionListener(val activity: CppQuizActivity) : ValueEventListener
     }
 
     override fun onCancelled(error: DatabaseError) { // Reading the question failed, log a message
-        Log.w("CppQuizActivity", "getUser:onCancelled", activity.databaseError!!.toException())
+        Log.w("CppQuizActivity", "getUser:onCancelled", error.toException())
     }
 }

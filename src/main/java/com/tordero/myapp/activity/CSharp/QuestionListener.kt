@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Ref
 class QuestionListener(private val activity: CSQuizActivity) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        // Logs the activity's databaseError field, not the error passed in here.
-        Log.w("CSQuizActivity", "getUser:onCancelled", activity.databaseError.toException())
+        Log.w("CSQuizActivity", "getUser:onCancelled", error.toException())
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {

@@ -231,9 +231,7 @@ class QuestionValueListener(internal val activity: CSQuizActivity) : ValueEventL
     }
 
     override fun onCancelled(error: DatabaseError) {
-        // This logs activity.databaseError, not the error passed in, so the logged exception may
-        // not describe this cancellation.
-        Log.w("CQuizActivity", "getUser:onCancelled", activity.databaseError.toException())
+        Log.w("CQuizActivity", "getUser:onCancelled", error.toException())
     }
 
 }
