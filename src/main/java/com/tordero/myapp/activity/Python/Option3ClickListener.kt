@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Ref
 
 class Option3ClickListener(val outer: QuestionValueListener, private val answer: Ref.ObjectRef<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
+        if (outer.outer.answered) return
+        outer.outer.answered = true
         // The answer is read from answer.element at click time; the cast fails if element is not a
         // String.
         if(outer.outer.btnop3.text.toString().equals(answer.element as String)) {

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Ref
 
 class Option4ClickListener(val outer: QuestionValueListener, private val answer: Ref.ObjectRef<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
+        if (outer.outer.answered) return
+        outer.outer.answered = true
         if(outer.outer.btnop4.text.toString().equals(answer.element as String)) {
             Toast.makeText(outer.outer, "Correct Answer", Toast.LENGTH_SHORT).show()
             outer.outer.btnop4.setBackgroundColor(Color.GREEN)

@@ -34,6 +34,8 @@ class PythonQuizActivity : AppCompatActivity() {
     var wrong:Int=0
     var total:Int =0
     var a:Int=0
+    /** Set by the first tap on an option and cleared when the next question shows, so further taps wait. */
+    var answered = false
     private lateinit var reference: DatabaseReference
     /**
      * The argument 5 is only the initial capacity. The list still grows past five if
@@ -164,9 +166,8 @@ class PythonQuizActivity : AppCompatActivity() {
                 FirebaseDatabase.getInstance().reference.child("PythonQuestions")
                     .child(s)
             reference = database
-            // addValueEventListener keeps listening after the first value arrives. Any later
-            // change to this node runs onDataChange again and rebinds all four button listeners.
-            reference.addValueEventListener(object : ValueEventListener {
+            // The question node is read once, so a later change to it does not rebind the buttons.
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
 
                     // value.toString() on a missing child yields the text "null" and does not
@@ -183,9 +184,12 @@ class PythonQuizActivity : AppCompatActivity() {
                     btnop2.text = p2
                     btnop3.text = p3
                     btnop4.text = p4
+                    answered = false
                     // Each new snapshot replaces the click listeners, so a click always scores
                     // against the most recently loaded question.
                     btnop1.setOnClickListener {
+                        if (answered) return@setOnClickListener
+                        answered = true
                         if (ca == p1) {
                             correct++
                             btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -195,8 +199,7 @@ class PythonQuizActivity : AppCompatActivity() {
                             btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
                         }
                         // The highlight stays visible for one second before every button is reset
-                        // to rect_back1 and the next question loads. A second click within that
-                        // second is scored again and schedules another load.
+                        // to rect_back1 and the next question loads.
                         Handler().postDelayed({
 
                                 btnop1.setBackgroundResource(R.drawable.rect_back1)
@@ -208,6 +211,8 @@ class PythonQuizActivity : AppCompatActivity() {
                         }, 1000)
                     }
                     btnop2.setOnClickListener {
+                        if (answered) return@setOnClickListener
+                        answered = true
                         if (ca == p2) {
                             correct++
                             btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -227,6 +232,8 @@ class PythonQuizActivity : AppCompatActivity() {
                         }, 1000)
                     }
                     btnop3.setOnClickListener {
+                        if (answered) return@setOnClickListener
+                        answered = true
                         if (ca == p3) {
                             correct++
                             btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -246,6 +253,8 @@ class PythonQuizActivity : AppCompatActivity() {
                         }, 1000)
                     }
                     btnop4.setOnClickListener {
+                        if (answered) return@setOnClickListener
+                        answered = true
                         if (ca == p4) {
                             correct++
                             btnop4.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -284,7 +293,7 @@ class PythonQuizActivity : AppCompatActivity() {
         val database =
             FirebaseDatabase.getInstance().reference.child("PythonQuestions").child(r)
         reference = database
-        reference.addValueEventListener(object : ValueEventListener {
+        reference.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
 
                 val p1 = snapshot.child("p1").value.toString()
@@ -298,7 +307,10 @@ class PythonQuizActivity : AppCompatActivity() {
                 btnop2.text = p2
                 btnop3.text = p3
                 btnop4.text = p4
+                answered = false
                 btnop1.setOnClickListener {
+                    if (answered) return@setOnClickListener
+                    answered = true
                     if (ca == p1) {
                         correct++
                         btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -316,6 +328,8 @@ class PythonQuizActivity : AppCompatActivity() {
                     }, 1000)
                 }
                 btnop2.setOnClickListener {
+                    if (answered) return@setOnClickListener
+                    answered = true
                     if (ca == p2) {
                         correct++
                         btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -331,6 +345,8 @@ class PythonQuizActivity : AppCompatActivity() {
                     }, 1000)
                 }
                 btnop3.setOnClickListener {
+                    if (answered) return@setOnClickListener
+                    answered = true
                     if (ca == p3) {
                         correct++
                         btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -346,6 +362,8 @@ class PythonQuizActivity : AppCompatActivity() {
                     }, 1000)
                 }
                 btnop4.setOnClickListener {
+                    if (answered) return@setOnClickListener
+                    answered = true
                     if (ca == p4) {
                         correct++
                         btnop4.setBackgroundColor(Color.parseColor("#0080ff"))
@@ -417,6 +435,11 @@ class PythonQuizActivity : AppCompatActivity() {
             }
         }.start()
     }
+    // A timed round left before its minute is over ends with the screen, not later in the result screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::countdown_timer.isInitialized) countdown_timer.cancel()
+    }
 
     /**
      * This is the delayed step after a correct tap on option 3. It matches the inline runnables
@@ -456,6 +479,8 @@ class PythonQuizActivity : AppCompatActivity() {
     private inner class UpdateQuestion1Option2Listener(private val answer: String) :
             View.OnClickListener {
         override fun onClick(view: View) {
+            if (answered) return
+            answered = true
             // Buttons are compared by their displayed text. If two options share the answer's
             // text, either one counts as correct.
             if (btnop2.text.toString() == answer) {
@@ -522,6 +547,8 @@ class PythonQuizActivity : AppCompatActivity() {
     private inner class UpdateQuestion1Option1Listener(private val answer: String) :
             View.OnClickListener {
         override fun onClick(view: View) {
+            if (answered) return
+            answered = true
             if (btnop1.text.toString() == answer) {
 
                 Toast.makeText(this@PythonQuizActivity, "Correct Answer", Toast.LENGTH_SHORT).show()
@@ -577,6 +604,8 @@ class PythonQuizActivity : AppCompatActivity() {
     private inner class UpdateQuestion1Option3Listener(private val answer: String) :
             View.OnClickListener {
         override fun onClick(view: View) {
+            if (answered) return
+            answered = true
             if (btnop3.text.toString() == answer) {
 
                 Toast.makeText(this@PythonQuizActivity, "Correct Answer", Toast.LENGTH_SHORT).show()
@@ -628,6 +657,7 @@ class PythonQuizActivity : AppCompatActivity() {
             btnop2.text = option2
             btnop3.text = option3
             btnop4.text = option4
+            answered = false
 
             // Listeners are set again for each question so that each one captures this question's
             // answer.
@@ -639,6 +669,8 @@ class PythonQuizActivity : AppCompatActivity() {
 
            // This lambda follows the same flow as the option 1 to 3 listeners.
            btnop4.setOnClickListener {
+               if (answered) return@setOnClickListener
+               answered = true
 
                if (btnop4.text.toString() == answer) {
 

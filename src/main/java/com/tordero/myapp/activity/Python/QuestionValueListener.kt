@@ -37,10 +37,13 @@ class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
         pythonQuizActivity.btnop2.text=option2
         pythonQuizActivity.btnop3.text=option3
         pythonQuizActivity.btnop4.text=option4
+        pythonQuizActivity.answered = false
         pythonQuizActivity.btnop1.setOnClickListener(Option1ClickListener(this,Ref.ObjectRef<String>().apply { element = answer }))
         pythonQuizActivity.btnop2.setOnClickListener(Option2ClickListener(this,Ref.ObjectRef<String>().apply { element = answer }))
         pythonQuizActivity.btnop3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
+                if (pythonQuizActivity.answered) return
+                pythonQuizActivity.answered = true
                 // Compares the button's displayed text with the answer string, so the answer must
                 // exactly equal one option's text, including case and spacing.
                 if(pythonQuizActivity.btnop3.text.toString().equals(answer))
@@ -75,14 +78,14 @@ class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
 
         })
         pythonQuizActivity.btnop4.setOnClickListener {
+            if (pythonQuizActivity.answered) return@setOnClickListener
+            pythonQuizActivity.answered = true
             if (pythonQuizActivity.btnop4.text.toString().equals(answer)) {
                 Toast.makeText(pythonQuizActivity.applicationContext,"Correct Answer",Toast.LENGTH_SHORT).show()
                 pythonQuizActivity.btnop4.setBackgroundColor(Color.GREEN)
 
                 pythonQuizActivity.mHandler= Handler()
                 pythonQuizActivity.mHandler.postDelayed(Runnable {
-                    // The score changes inside the delayed runnable, so a second tap within 900 ms
-                    // posts another runnable and counts twice.
                     pythonQuizActivity.correct = pythonQuizActivity.correct + 1
                     pythonQuizActivity.updateQuestion1()
 
