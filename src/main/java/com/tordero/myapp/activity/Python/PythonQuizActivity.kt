@@ -636,7 +636,7 @@ class PythonQuizActivity : AppCompatActivity() {
      */
     inner class UpdateQuestionListener : ValueEventListener {
         override fun onCancelled(error: DatabaseError) {
-            Log.w("PythonQuizActivity", "getUser:onCancelled", databaseError.toException())
+            Log.w("PythonQuizActivity", "getUser:onCancelled", error.toException())
         }
 
         override fun onDataChange(dataSnapshot: DataSnapshot) {

@@ -15,8 +15,7 @@ class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
     ValueEventListener {
     val outer get() = pythonQuizActivity
     override fun onCancelled(error: DatabaseError) {
-        // Logs the activity's databaseError field, not the error passed in.
-        Log.w("CQuizActivity", "getUser:onCancelled", pythonQuizActivity.databaseError.toException())
+        Log.w("CQuizActivity", "getUser:onCancelled", error.toException())
     }
 
     /**
