@@ -173,10 +173,8 @@ public class FirebaseDatabase {
 
     /** Delivers the node's present value once: the listener is dropped right after that. */
     void addSingleListener(List<String> path, ValueEventListener listener) {
-        Registration registration = new Registration(path, listener);
-        registrations.add(registration);
-        deliver(registration);
-        new Handler(Looper.getMainLooper()).post(() -> registrations.remove(registration));
+        addListener(path, listener);
+        new Handler(Looper.getMainLooper()).post(() -> removeListener(path, listener));
     }
 
     void removeListener(List<String> path, ValueEventListener listener) {
