@@ -153,7 +153,6 @@ class CQuizActivity : AppCompatActivity() {
             intent.putExtra("b5", b5)
             startActivity(intent)
         } else {
-            val no: String = number.toString()
             reference = FirebaseDatabase.getInstance().getReference().child("CQuestions1").child(no)
             reference.addListenerForSingleValueEvent(CQuizQuestionListener(this))
         }

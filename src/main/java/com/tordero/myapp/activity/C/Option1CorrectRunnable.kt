@@ -1,8 +1,8 @@
 package com.tordero.myapp.activity.C
 
 class Option1CorrectRunnable(
-    val outer: Option1ClickListener
-) : java.lang.Runnable {
+    val clickListener: Option1ClickListener
+) : Runnable {
     /**
      * Runs on the Handler's thread once the 900 ms delay has passed.
      */

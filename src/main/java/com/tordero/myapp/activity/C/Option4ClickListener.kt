@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.Toast
 
 class Option4ClickListener(
-    val outer: QuestionValueListener,
+    val questionListener: QuestionValueListener,
     private val answer: String
 ) : View.OnClickListener {
-    private val activity get() = outer.outer
+    private val activity get() = questionListener.activity
 
     // Matching is exact string equality, so differences in case or whitespace between an
     // option and the answer count as wrong.

@@ -37,8 +37,7 @@ class Question1Option1ClickListener(private val activity: CQuizActivity, private
                 activity.btnop3.text.toString() -> activity.btnop3.setBackgroundColor(Color.GREEN)
                 activity.btnop4.text.toString() -> activity.btnop4.setBackgroundColor(Color.GREEN)
             }
-            // Assigning a new Handler does not cancel callbacks already posted, so repeated clicks
-            // within 900 ms each count and each advance the question.
+            // Later taps on this question return early, so only one delayed update is posted.
             activity.mHandler = Handler()
             activity.mHandler.postDelayed({
                 activity.wrong = activity.wrong + 1

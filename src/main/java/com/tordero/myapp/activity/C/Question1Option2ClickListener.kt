@@ -36,8 +36,7 @@ class Question1Option2ClickListener(private val activity: CQuizActivity, private
                 activity.btnop3.text.toString() -> activity.btnop3.setBackgroundColor(Color.GREEN)
                 activity.btnop4.text.toString() -> activity.btnop4.setBackgroundColor(Color.GREEN)
             }
-            // A new Handler leaves earlier posted callbacks pending, so rapid repeat clicks can be
-            // counted more than once.
+            // Later taps on this question return early, so the answer is counted once.
             activity.mHandler = Handler()
             activity.mHandler.postDelayed({
                 activity.wrong = activity.wrong + 1

@@ -4,10 +4,8 @@ import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import kotlin.jvm.internal.Ref
 
-class QuestionValueListener(private val activity: CQuizActivity) : ValueEventListener {
-    val outer get() = activity
+class QuestionValueListener(val activity: CQuizActivity) : ValueEventListener {
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         // A missing child has a null value, so toString() yields the text "null" rather than
@@ -30,14 +28,13 @@ class QuestionValueListener(private val activity: CQuizActivity) : ValueEventLis
 
         // Each data change attaches fresh listeners holding the newly read answer, replacing those
         // from the previous question.
-        val answerRef = Ref.ObjectRef<String>().apply { element = answer }
-        activity.btnop1.setOnClickListener(Option1ClickListener(this, answerRef))
+        activity.btnop1.setOnClickListener(Option1ClickListener(this, answer))
 
 
-        activity.btnop2.setOnClickListener(Option2ClickListener(this, answerRef))
+        activity.btnop2.setOnClickListener(Option2ClickListener(this, answer))
 
 
-        activity.btnop3.setOnClickListener(Option3ClickListener(this, answerRef))
+        activity.btnop3.setOnClickListener(Option3ClickListener(this, answer))
 
 
 
