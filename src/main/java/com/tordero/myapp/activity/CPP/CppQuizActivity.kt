@@ -201,8 +201,8 @@ class CppQuizActivity : AppCompatActivity() {
                     // Whole seconds left, truncated: 59999 ms reads as 59.
                     val seconds = (millisUntilFinished / 1000).toInt()
                     val minutes = seconds / 60
-                    tv.text = java.lang.String.format("%02d", minutes) +
-                        ":" + java.lang.String.format("%02d", seconds % 60)
+                    tv.text = String.format("%02d", minutes) +
+                        ":" + String.format("%02d", seconds % 60)
                     // The text turns red from ten seconds on and is never reset to another color
                     // here.
                     if (seconds <= 10) {

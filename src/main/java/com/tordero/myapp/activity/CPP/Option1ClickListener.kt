@@ -5,20 +5,15 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import com.tordero.myapp.R
-import kotlin.jvm.internal.Ref
 
-/**
- * The answer is read through a shared Ref at click time, so this listener always compares against
- * whatever answer the activity has stored most recently, not the value at construction.
- */
-class Option1ClickListener(private val listener: UpdateQuestionListener,private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
+class Option1ClickListener(private val listener: UpdateQuestionListener,private val answer : String) : View.OnClickListener{
     override fun onClick(v: View?) {
         if (listener.activity.answered) return
         listener.activity.answered = true
 
         // Correctness is decided by comparing the button's displayed text with the answer string,
         // so two options with identical text would both count as correct.
-        if (listener.activity.btnop1.text.toString() == answer.element) {
+        if (listener.activity.btnop1.text.toString() == answer) {
             Toast.makeText(listener.activity, "Correct Answer", Toast.LENGTH_SHORT).show()
             listener.activity.btnop1.setBackgroundColor(Color.GREEN)
             // Handler() binds to the looper of the calling thread, which is the main thread here
@@ -40,13 +35,13 @@ class Option1ClickListener(private val listener: UpdateQuestionListener,private 
             listener.activity.btnop1.setBackgroundColor(Color.RED)
             // Only the first other button whose text matches is marked green. If none matches, no
             // button is highlighted.
-            if (listener.activity.btnop2.text.toString() == answer.element) {
+            if (listener.activity.btnop2.text.toString() == answer) {
                 listener.activity.btnop2.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop3.text.toString() == answer.element) {
+            else if (listener.activity.btnop3.text.toString() == answer) {
                 listener.activity.btnop3.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop4.text.toString() == answer.element) {
+            else if (listener.activity.btnop4.text.toString() == answer) {
                 listener.activity.btnop4.setBackgroundColor(Color.GREEN)
             }
             listener.activity.mHandler = Handler()

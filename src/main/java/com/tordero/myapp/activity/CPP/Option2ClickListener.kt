@@ -5,19 +5,14 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import com.tordero.myapp.R
-import kotlin.jvm.internal.Ref
 
-/**
- * The answer is held in a shared Ref, so the value compared is the one current when the button is
- * tapped.
- */
-class Option2ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
+class Option2ClickListener(private val listener: UpdateQuestionListener, private val answer : String) : View.OnClickListener{
     override fun onClick(v: View?) {
         if (listener.activity.answered) return
         listener.activity.answered = true
         // The match is on visible button text, so identical option texts would all be accepted as
         // correct.
-        if (listener.activity.btnop2.text.toString() == answer.element) {
+        if (listener.activity.btnop2.text.toString() == answer) {
             Toast.makeText(listener.activity, "Correct Answer", Toast.LENGTH_SHORT).show()
             listener.activity.btnop2.setBackgroundColor(Color.GREEN)
             // A new Handler replaces the activity's field and posts to the main looper, because
@@ -38,13 +33,13 @@ class Option2ClickListener(private val listener: UpdateQuestionListener, private
             listener.activity.btnop2.setBackgroundColor(Color.RED)
             // The checks stop at the first other button that matches. With no match, nothing turns
             // green.
-            if (listener.activity.btnop1.text.toString() == answer.element) {
+            if (listener.activity.btnop1.text.toString() == answer) {
                 listener.activity.btnop1.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop3.text.toString() == answer.element) {
+            else if (listener.activity.btnop3.text.toString() == answer) {
                 listener.activity.btnop3.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop4.text.toString() == answer.element) {
+            else if (listener.activity.btnop4.text.toString() == answer) {
                 listener.activity.btnop4.setBackgroundColor(Color.GREEN)
             }
             listener.activity.mHandler = Handler()

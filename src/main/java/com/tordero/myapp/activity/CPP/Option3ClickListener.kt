@@ -5,12 +5,8 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import com.tordero.myapp.R
-import kotlin.jvm.internal.Ref
 
-/**
- * The Ref is shared, so the answer compared is the latest one written to it when the tap happens.
- */
-class Option3ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener {
+class Option3ClickListener(private val listener: UpdateQuestionListener, private val answer : String) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (listener.activity.answered) return
@@ -18,7 +14,7 @@ class Option3ClickListener(private val listener: UpdateQuestionListener, private
 
         // Correctness depends on the button label equalling the answer text, so duplicate labels
         // would all count as right.
-        if (listener.activity.btnop3.text.toString() == answer.element) {
+        if (listener.activity.btnop3.text.toString() == answer) {
             Toast.makeText(listener.activity, "Correct Answer", Toast.LENGTH_SHORT).show()
             listener.activity.btnop3.setBackgroundColor(Color.GREEN)
             // The Handler takes the current thread's looper. Click callbacks run on the main
@@ -37,13 +33,13 @@ class Option3ClickListener(private val listener: UpdateQuestionListener, private
             listener.activity.btnop3.setBackgroundColor(Color.RED)
             // This button checks button 2, then 1, then 4. Only the first match turns green, and
             // if none matches, none does.
-            if (listener.activity.btnop2.text.toString() == answer.element) {
+            if (listener.activity.btnop2.text.toString() == answer) {
                 listener.activity.btnop2.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop1.text.toString() == answer.element) {
+            else if (listener.activity.btnop1.text.toString() == answer) {
                 listener.activity.btnop1.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop4.text.toString() == answer.element) {
+            else if (listener.activity.btnop4.text.toString() == answer) {
                 listener.activity.btnop4.setBackgroundColor(Color.GREEN)
             }
             listener.activity.mHandler = Handler()

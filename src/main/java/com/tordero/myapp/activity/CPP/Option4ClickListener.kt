@@ -5,19 +5,14 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import com.tordero.myapp.R
-import kotlin.jvm.internal.Ref
 
-/**
- * The shared Ref means the comparison uses the answer current at tap time, not one captured
- * earlier.
- */
-class Option4ClickListener(private val listener: UpdateQuestionListener, private val answer : Ref.ObjectRef<String>) : View.OnClickListener{
+class Option4ClickListener(private val listener: UpdateQuestionListener, private val answer : String) : View.OnClickListener{
     override fun onClick(v: View?) {
         if (listener.activity.answered) return
         listener.activity.answered = true
 
         // The match is on button text, so equal option labels would each be treated as correct.
-        if (listener.activity.btnop4.text.toString() == answer.element) {
+        if (listener.activity.btnop4.text.toString() == answer) {
             Toast.makeText(listener.activity, "Correct Answer", Toast.LENGTH_SHORT).show()
             listener.activity.btnop4.setBackgroundColor(Color.GREEN)
             // The Handler posts to the looper of the clicking thread, which is the main thread.
@@ -36,13 +31,13 @@ class Option4ClickListener(private val listener: UpdateQuestionListener, private
             listener.activity.btnop4.setBackgroundColor(Color.RED)
             // Buttons 1, 2 and 3 are checked in order, and only the first match is marked green.
             // With no match, nothing is marked.
-            if (listener.activity.btnop1.text.toString() == answer.element) {
+            if (listener.activity.btnop1.text.toString() == answer) {
                 listener.activity.btnop1.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop2.text.toString() == answer.element) {
+            else if (listener.activity.btnop2.text.toString() == answer) {
                 listener.activity.btnop2.setBackgroundColor(Color.GREEN)
             }
-            else if (listener.activity.btnop3.text.toString() == answer.element) {
+            else if (listener.activity.btnop3.text.toString() == answer) {
                 listener.activity.btnop3.setBackgroundColor(Color.GREEN)
             }
             listener.activity.mHandler = Handler()

@@ -44,8 +44,8 @@ class UpdateQuestion1Listener(val activity: CppQuizActivity) : ValueEventListene
                     ).show()
                     activity.btnop4.setBackgroundColor(Color.GREEN)
                     activity.mHandler = Handler()
-                    // After 900 ms the score goes up by one and the next question loads; clicks
-                    // during that window can post further delayed callbacks, each counting again.
+                    // After 900 ms the score goes up by one and the next question loads; taps
+                    // during that window return early.
                     activity.mHandler.postDelayed(Runnable {
                         activity.correct = activity.correct + 1
                         activity.updateQuestion1()

@@ -15,23 +15,23 @@ class UpdateQuestion1Option1Listener(private val listener: UpdateQuestion1Listen
         if (listener.activity.answered) return
         listener.activity.answered = true
         val activity = listener.activity
-        if (activity.btnop1!!.text.toString() == answer) {
+        if (activity.btnop1.text.toString() == answer) {
             Toast.makeText(activity, "Correct Answer", Toast.LENGTH_SHORT).show()
-            activity.btnop1!!.setBackgroundColor(Color.GREEN)
+            activity.btnop1.setBackgroundColor(Color.GREEN)
             activity.mHandler = Handler()
             // Runs 900 ms later. It adds to the correct count, loads the next question, and
             // restores this button's default background.
             activity.mHandler.postDelayed({
                 activity.correct = activity.correct + 1
-                activity.btnop1!!.setBackgroundColor(Color.parseColor("#0080ff"))
+                activity.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
                 activity.updateQuestion1()
                 // The drawable is set after the colour, so the default look of rect_back1 is what
                 // remains.
-                activity.btnop1!!.setBackgroundResource(R.drawable.rect_back1)
+                activity.btnop1.setBackgroundResource(R.drawable.rect_back1)
             }, 900)
         } else {
             Toast.makeText(activity.applicationContext, "Incorrect", Toast.LENGTH_SHORT).show()
-            activity.btnop1!!.setBackgroundColor(Color.RED)
+            activity.btnop1.setBackgroundColor(Color.RED)
             // Show which option was the right one
             if (activity.btnop2.getText().toString() == answer) {
                 activity.btnop2.setBackgroundColor(Color.GREEN)
@@ -43,13 +43,13 @@ class UpdateQuestion1Option1Listener(private val listener: UpdateQuestion1Listen
             activity.mHandler = Handler()
             // It adds to the wrong count and loads the next question. Then it resets all four
             // buttons, because red and green may be on any of them.
-            activity.mHandler!!.postDelayed({
+            activity.mHandler.postDelayed({
                 activity.wrong = activity.wrong + 1
                 activity.updateQuestion1()
                 activity.btnop4.setBackgroundColor(Color.parseColor("#0080ff"))
                 activity.btnop4.setBackgroundResource(R.drawable.rect_back1)
-                activity.btnop1!!.setBackgroundColor(Color.parseColor("#0080ff"))
-                activity.btnop1!!.setBackgroundResource(R.drawable.rect_back1)
+                activity.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
+                activity.btnop1.setBackgroundResource(R.drawable.rect_back1)
                 activity.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
                 activity.btnop2.setBackgroundResource(R.drawable.rect_back1)
                 activity.btnop3.setBackgroundColor(Color.parseColor("#0080ff"))

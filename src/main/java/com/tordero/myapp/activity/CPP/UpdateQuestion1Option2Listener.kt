@@ -15,7 +15,7 @@ class UpdateQuestion1Option2Listener(private val listener: UpdateQuestion1Listen
         if (listener.activity.answered) return
         listener.activity.answered = true
         val activity = listener.activity
-        if (activity.btnop2!!.text.toString() == answer) {
+        if (activity.btnop2.text.toString() == answer) {
             Toast.makeText(activity, "Correct Answer", Toast.LENGTH_SHORT).show()
             activity.btnop2.setBackgroundColor(Color.GREEN)
             activity.mHandler = Handler()
@@ -23,9 +23,9 @@ class UpdateQuestion1Option2Listener(private val listener: UpdateQuestion1Listen
             // restores this button's default background.
             activity.mHandler.postDelayed({
                 activity.correct = activity.correct + 1
-                activity.btnop2!!.setBackgroundColor(Color.parseColor("#0080ff"))
+                activity.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
                 activity.updateQuestion1()
-                activity.btnop2!!.setBackgroundResource(R.drawable.rect_back1)
+                activity.btnop2.setBackgroundResource(R.drawable.rect_back1)
             }, 900)
         } else {
             Toast.makeText(activity.applicationContext, "Incorrect", Toast.LENGTH_SHORT).show()
@@ -48,8 +48,8 @@ class UpdateQuestion1Option2Listener(private val listener: UpdateQuestion1Listen
                 activity.btnop4.setBackgroundResource(R.drawable.rect_back1)
                 activity.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
                 activity.btnop1.setBackgroundResource(R.drawable.rect_back1)
-                activity.btnop2!!.setBackgroundColor(Color.parseColor("#0080ff"))
-                activity.btnop2!!.setBackgroundResource(R.drawable.rect_back1)
+                activity.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
+                activity.btnop2.setBackgroundResource(R.drawable.rect_back1)
                 activity.btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
                 activity.btnop3.setBackgroundResource(R.drawable.rect_back1)
             }, 900)

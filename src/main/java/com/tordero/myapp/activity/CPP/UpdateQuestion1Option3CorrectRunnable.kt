@@ -11,8 +11,8 @@ class UpdateQuestion1Option3CorrectRunnable(private val option3Listener: UpdateQ
     override fun run() {
         val activity = option3Listener.listener.activity
         activity.correct = activity.correct + 1
-        activity.btnop3!!.setBackgroundColor(Color.parseColor("#0080ff"))
+        activity.btnop3.setBackgroundColor(Color.parseColor("#0080ff"))
         activity.updateQuestion1()
-        activity.btnop3!!.setBackgroundResource(R.drawable.rect_back1)
+        activity.btnop3.setBackgroundResource(R.drawable.rect_back1)
     }
 }
