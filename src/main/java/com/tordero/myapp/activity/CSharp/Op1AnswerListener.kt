@@ -5,15 +5,13 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import com.tordero.myapp.R
-import kotlin.jvm.internal.Ref
 
 /**
- * Click handler for the first option button; answer is a shared mutable holder, so its current
- * element is read at click time, not captured once.
+ * Click handler for the first option button.
  */
 class Op1AnswerListener(
     private val quiz: CSQuizActivity,
-    private val answer: Ref.ObjectRef<String>
+    private val answer: String
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
@@ -22,7 +20,7 @@ class Op1AnswerListener(
 
         // The correct answer is found by comparing displayed button text, so two options with
         // identical text would both count as correct.
-        if (quiz.btnop1.text.toString() == answer.element) {
+        if (quiz.btnop1.text.toString() == answer) {
 
             Toast.makeText(quiz, "Correct Answer", Toast.LENGTH_SHORT)
                 .show()
@@ -47,13 +45,13 @@ class Op1AnswerListener(
             // Only the first matching other button turns green; if none matches, no answer is
             // highlighted.
             when {
-                quiz.btnop2.text.toString() == answer.element -> quiz.btnop2.setBackgroundColor(
+                quiz.btnop2.text.toString() == answer -> quiz.btnop2.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
-                quiz.btnop3.text.toString() == answer.element -> quiz.btnop3.setBackgroundColor(
+                quiz.btnop3.text.toString() == answer -> quiz.btnop3.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
-                quiz.btnop4.text.toString() == answer.element -> quiz.btnop4.setBackgroundColor(
+                quiz.btnop4.text.toString() == answer -> quiz.btnop4.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
             }

@@ -5,23 +5,22 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import com.tordero.myapp.R
-import kotlin.jvm.internal.Ref
 
 /**
- * Click handler for the second option button; answer is read from the shared holder at click time.
+ * Click handler for the second option button.
  */
 class Op2AnswerListener(
     private val quiz: CSQuizActivity,
-    private val answer: Ref.ObjectRef<String>
+    private val answer: String
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
         if (quiz.answered) return
         quiz.answered = true
 
-        // Correctness depends on exact text equality with answer.element, including case and
+        // Correctness depends on exact text equality with answer, including case and
         // whitespace.
-        if (quiz.btnop2.text.toString() == answer.element) {
+        if (quiz.btnop2.text.toString() == answer) {
 
             Toast.makeText(quiz, "Correct Answer", Toast.LENGTH_SHORT)
                 .show()
@@ -46,13 +45,13 @@ class Op2AnswerListener(
             // The when stops at the first button whose text matches, so at most one other button
             // turns green.
             when {
-                quiz.btnop1.text.toString() == answer.element -> quiz.btnop1.setBackgroundColor(
+                quiz.btnop1.text.toString() == answer -> quiz.btnop1.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
-                quiz.btnop3.text.toString() == answer.element -> quiz.btnop3.setBackgroundColor(
+                quiz.btnop3.text.toString() == answer -> quiz.btnop3.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
-                quiz.btnop4.text.toString() == answer.element -> quiz.btnop4.setBackgroundColor(
+                quiz.btnop4.text.toString() == answer -> quiz.btnop4.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
             }

@@ -5,23 +5,22 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import com.tordero.myapp.R
-import kotlin.jvm.internal.Ref
 
 /**
- * Click handler for the third option button; answer is read from the shared holder when clicked.
+ * Click handler for the third option button.
  */
 class Op3AnswerListener(
     private val quiz: CSQuizActivity,
-    private val answer: Ref.ObjectRef<String>
+    private val answer: String
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
         if (quiz.answered) return
         quiz.answered = true
 
-        // Matching is by visible button text against answer.element, so option order does not
+        // Matching is by visible button text against answer, so option order does not
         // matter.
-        if (quiz.btnop3.text.toString() == answer.element) {
+        if (quiz.btnop3.text.toString() == answer) {
 
             Toast.makeText(quiz, "Correct Answer", Toast.LENGTH_SHORT)
                 .show()
@@ -46,13 +45,13 @@ class Op3AnswerListener(
             // The checks start with the second button, then the first and fourth; the first match
             // is highlighted and the rest are skipped.
             when {
-                quiz.btnop2.text.toString() == answer.element -> quiz.btnop2.setBackgroundColor(
+                quiz.btnop2.text.toString() == answer -> quiz.btnop2.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
-                quiz.btnop1.text.toString() == answer.element -> quiz.btnop1.setBackgroundColor(
+                quiz.btnop1.text.toString() == answer -> quiz.btnop1.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
-                quiz.btnop4.text.toString() == answer.element -> quiz.btnop4.setBackgroundColor(
+                quiz.btnop4.text.toString() == answer -> quiz.btnop4.setBackgroundColor(
                     0xFF00FF00.toInt()
                 )
             }

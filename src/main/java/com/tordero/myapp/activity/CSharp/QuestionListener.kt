@@ -9,7 +9,6 @@ import com.tordero.myapp.R
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import kotlin.jvm.internal.Ref
 
 /**
  * Fills the four option buttons from one question node and wires their click handlers to that
@@ -40,9 +39,9 @@ class QuestionListener(private val activity: CSQuizActivity) : ValueEventListene
 
         // Each listener captures this question's answer, so a later onDataChange replaces all four
         // handlers with new ones.
-        activity.btnop1.setOnClickListener(Op1AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
-        activity.btnop2.setOnClickListener(Op2AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
-        activity.btnop3.setOnClickListener(Op3AnswerListener(activity, Ref.ObjectRef<String>().apply { element = answer }))
+        activity.btnop1.setOnClickListener(Op1AnswerListener(activity, answer))
+        activity.btnop2.setOnClickListener(Op2AnswerListener(activity, answer))
+        activity.btnop3.setOnClickListener(Op3AnswerListener(activity, answer))
         activity.btnop4.setOnClickListener(View.OnClickListener {
             if (activity.answered) return@OnClickListener
             activity.answered = true
