@@ -3,13 +3,13 @@ package com.tordero.myapp.activity.Python
 import android.graphics.Color
 import com.tordero.myapp.R
 
-class Option1CorrectAction(val outer: Option1CorrectDelay) : () -> Unit {
+class Option1CorrectAction(val delay: Option1CorrectDelay) : () -> Unit {
     override fun invoke() {
         // The count goes up before updateQuestion runs, so that call sees the new score.
-        outer.outer.outer.outer.correct++
-        outer.outer.outer.outer.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
-        outer.outer.outer.outer.updateQuestion()
+        delay.clickListener.questionListener.pythonQuizActivity.correct++
+        delay.clickListener.questionListener.pythonQuizActivity.btnop1.setBackgroundColor(Color.parseColor("#0080ff"))
+        delay.clickListener.questionListener.pythonQuizActivity.updateQuestion()
         // The drawable is set after updateQuestion and replaces the plain color set before it.
-        outer.outer.outer.outer.btnop1.setBackgroundResource(R.drawable.rect_back1)
+        delay.clickListener.questionListener.pythonQuizActivity.btnop1.setBackgroundResource(R.drawable.rect_back1)
     }
 }

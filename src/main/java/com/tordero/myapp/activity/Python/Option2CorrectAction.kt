@@ -3,13 +3,13 @@ package com.tordero.myapp.activity.Python
 import android.graphics.Color
 import com.tordero.myapp.R
 
-class Option2CorrectAction(val outer: Option2CorrectDelay) : () -> Unit {
+class Option2CorrectAction(val delay: Option2CorrectDelay) : () -> Unit {
     override fun invoke() {
         // The count goes up before updateQuestion runs, so that call sees the new score.
-        outer.outer.outer.outer.correct++
-        outer.outer.outer.outer.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
-        outer.outer.outer.outer.updateQuestion()
+        delay.clickListener.questionListener.pythonQuizActivity.correct++
+        delay.clickListener.questionListener.pythonQuizActivity.btnop2.setBackgroundColor(Color.parseColor("#0080ff"))
+        delay.clickListener.questionListener.pythonQuizActivity.updateQuestion()
         // The drawable is set after updateQuestion and replaces the plain color set before it.
-        outer.outer.outer.outer.btnop2.setBackgroundResource(R.drawable.rect_back1)
+        delay.clickListener.questionListener.pythonQuizActivity.btnop2.setBackgroundResource(R.drawable.rect_back1)
     }
 }

@@ -1,6 +1,6 @@
 package com.tordero.myapp.activity.Python
 
-class Option4WrongDelay(val outer: Option4ClickListener) : Runnable {
+class Option4WrongDelay(val clickListener: Option4ClickListener) : Runnable {
     override fun run() {
         Option4WrongAction(this).invoke()
     }

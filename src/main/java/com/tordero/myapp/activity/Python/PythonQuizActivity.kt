@@ -421,7 +421,7 @@ class PythonQuizActivity : AppCompatActivity() {
                 val seconds = (millisUntilFinished / 1000).toInt()
                 val mins = seconds / 60
                 tv.setText(
-                    java.lang.String.format("%02d", mins) + ":" + java.lang.String.format(
+                    String.format("%02d", mins) + ":" + String.format(
                         "%02d", seconds % 60
                     )
                 )

@@ -9,11 +9,9 @@ import com.tordero.myapp.R
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import kotlin.jvm.internal.Ref
 
-class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
+class QuestionValueListener(val pythonQuizActivity: PythonQuizActivity):
     ValueEventListener {
-    val outer get() = pythonQuizActivity
     override fun onCancelled(error: DatabaseError) {
         Log.w("CQuizActivity", "getUser:onCancelled", error.toException())
     }
@@ -37,8 +35,8 @@ class QuestionValueListener(private val pythonQuizActivity: PythonQuizActivity):
         pythonQuizActivity.btnop3.text=option3
         pythonQuizActivity.btnop4.text=option4
         pythonQuizActivity.answered = false
-        pythonQuizActivity.btnop1.setOnClickListener(Option1ClickListener(this,Ref.ObjectRef<String>().apply { element = answer }))
-        pythonQuizActivity.btnop2.setOnClickListener(Option2ClickListener(this,Ref.ObjectRef<String>().apply { element = answer }))
+        pythonQuizActivity.btnop1.setOnClickListener(Option1ClickListener(this,answer))
+        pythonQuizActivity.btnop2.setOnClickListener(Option2ClickListener(this,answer))
         pythonQuizActivity.btnop3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (pythonQuizActivity.answered) return
