@@ -68,40 +68,40 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
         btnm5 = findViewById<Button>(R.id.btnm5)
         txtin5 = findViewById<View>(R.id.txtin5) as TextView
         // Each click expands linear12 when it is collapsed and collapses it otherwise.
-        btnm1!!.setOnClickListener(object : View.OnClickListener {
+        btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (linear12!!.visibility != View.VISIBLE) {
-                    linear12!!.setVisibility(View.VISIBLE)
-                } else linear12!!.setVisibility(View.GONE)
+                if (linear12.visibility != View.VISIBLE) {
+                    linear12.setVisibility(View.VISIBLE)
+                } else linear12.setVisibility(View.GONE)
             }
         })
-        btnm2!!.setOnClickListener(object : View.OnClickListener {
+        btnm2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (layout1!!.visibility != View.VISIBLE) {
-                    layout1!!.setVisibility(View.VISIBLE)
-                } else layout1!!.setVisibility(View.GONE)
+                if (layout1.visibility != View.VISIBLE) {
+                    layout1.setVisibility(View.VISIBLE)
+                } else layout1.setVisibility(View.GONE)
             }
         })
-        btnm3!!.setOnClickListener(object : View.OnClickListener {
+        btnm3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (txtin3!!.text.isBlank()) {
+                if (txtin3.text.isBlank()) {
                     // Text is set only when txtin3 is blank. Otherwise it is replaced by a
                     // single space, so the view stays laid out but looks empty.
-                    txtin3!!.setText("-> A processor register may hold an instruction, a storage address, or any data (such as bit sequence or individual characters)." +
+                    txtin3.setText("-> A processor register may hold an instruction, a storage address, or any data (such as bit sequence or individual characters)." +
                             "\n\n-> The computer needs processor registers for manipulating data and a register for holding a memory address." +
                             "\n\n-> The register holding the memory location is used to calculate the address of the next instruction after the execution of the current instruction is completed.")
-                } else txtin3!!.setText(" ")
+                } else txtin3.setText(" ")
             }
         })
-        btnm4!!.setOnClickListener(object : View.OnClickListener {
+        btnm4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (txtin4!!.text.isBlank()) {
+                if (txtin4.text.isBlank()) {
                     // Same toggle as btnm3, based on txtin4's own text.
-                    txtin4!!.setText("-> The Memory unit has a capacity of 4096 words, and each word contains 16 bits." +
+                    txtin4.setText("-> The Memory unit has a capacity of 4096 words, and each word contains 16 bits." +
                             "\n\n1.\t\tThe Data Register (DR)  holds the operand read from the memory location." +
                             "\n\n2.\t\tThe Memory Address Register (MAR) holds the address for the memory location." +
                             "\n\n3.\t\tThe Program Counter (PC) holds the address of the next instruction to be read from memory " +
@@ -112,16 +112,16 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
                             "\n\n->  Two registers are used for input and output. " +
                             "\n7.\t\tThe Input Registers (IR) holds the input characters given by the user." +
                             "\n\n8.\t\tThe Output Registers (OR) holds the output after processing the input data.")
-                } else txtin4!!.setText(" ")
+                } else txtin4.setText(" ")
             }
         })
-        btnm5!!.setOnClickListener(object : View.OnClickListener {
+        btnm5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (txtin5!!.text.isBlank()) {
+                if (txtin5.text.isBlank()) {
                     // Same toggle; the text is built fresh each time it is shown rather than
                     // kept in a field.
-                    txtin5!!.setText("1.\t\tThere is one arithmetic instruction, ADD, and two related instructions, complement AC" +
+                    txtin5.setText("1.\t\tThere is one arithmetic instruction, ADD, and two related instructions, complement AC" +
                             "(CMA) and increment AC(INC).\n-> " +
                             "With these three instructions we can add and subtract binary numbers when negative numbers are in signed-2's complement representation." +
                             "\n\n2.\t\tThe circulate instructions, CIR and CIL : can be used for arithmetic shifts as well as any other type of shifts desired. " +
@@ -130,7 +130,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
                             "\n-> Storing information from AC into memory is done with the store AC (STA) instruction." +
                             "\n\n5.\t\tThe branch instructions BUN, BSA, and ISZ, together with the four skip instructions, provide capabilities for program control and checking of status conditions." +
                             "\n\n6.\t\tThe input (INP} and output (OUT) instructions cause information to be transferred between the computer and external devices.")
-                } else txtin5!!.setText(" ")
+                } else txtin5.setText(" ")
             }
         })
     }

@@ -66,12 +66,12 @@ class TimingCOActivity : AppCompatActivity() {
         btnm5 = findViewById<Button>(R.id.btnm5)
         txtin5 = findViewById<View>(R.id.txtin5) as TextView
         // Each click flips linear12. For example, 1 click shows it and 2 clicks hide it.
-        btnm1!!.setOnClickListener(object : View.OnClickListener {
+        btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 e++
-                if (linear12!!.visibility != View.VISIBLE) {
-                    linear12!!.setVisibility(View.VISIBLE)
-                } else linear12!!.setVisibility(View.GONE)
+                if (linear12.visibility != View.VISIBLE) {
+                    linear12.setVisibility(View.VISIBLE)
+                } else linear12.setVisibility(View.GONE)
             }
         })
     }
