@@ -37,7 +37,7 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_instrcution_c_ode)
-        toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)
         setUpToolBar()
         // This listener is set after setUpToolBar because setSupportActionBar installs its own
         // navigation handler on the toolbar; setting it here replaces that handler. A click starts
@@ -52,21 +52,21 @@ class InstrcutionCOdeActivity : AppCompatActivity() {
                 )
             }
         })
-        btnm1 = findViewById<Button>(R.id.btnm1)
-        // The !! makes a missing linear12 in this layout fail here in onCreate rather than at the
+        btnm1 = findViewById(R.id.btnm1)
+        // A missing linear12 in this layout fails here in onCreate rather than at the
         // first click.
-        linear12 = (findViewById<View>(R.id.linear12) as LinearLayout?)!!
+        linear12 = findViewById(R.id.linear12)
         // Both expandable sections start collapsed.
         linear12.setVisibility(View.GONE)
-        btnm2 = findViewById<Button>(R.id.btnm2)
-        layout1 = (findViewById<View>(R.id.layout1) as LinearLayout?)!!
+        btnm2 = findViewById(R.id.btnm2)
+        layout1 = findViewById(R.id.layout1)
         layout1.setVisibility(View.GONE)
-        btnm3 = findViewById<Button>(R.id.btnm3)
-        txtin3 = findViewById<View>(R.id.txtin3) as TextView
-        btnm4 = findViewById<Button>(R.id.btnm4)
-        txtin4 = findViewById<View>(R.id.txtin4) as TextView
-        btnm5 = findViewById<Button>(R.id.btnm5)
-        txtin5 = findViewById<View>(R.id.txtin5) as TextView
+        btnm3 = findViewById(R.id.btnm3)
+        txtin3 = findViewById(R.id.txtin3)
+        btnm4 = findViewById(R.id.btnm4)
+        txtin4 = findViewById(R.id.txtin4)
+        btnm5 = findViewById(R.id.btnm5)
+        txtin5 = findViewById(R.id.txtin5)
         // Each click expands linear12 when it is collapsed and collapses it otherwise.
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

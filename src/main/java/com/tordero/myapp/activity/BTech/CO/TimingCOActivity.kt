@@ -37,7 +37,7 @@ class TimingCOActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_timing_c_o)
-        toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)
         setUpToolBar()
         // This listener is set after setUpToolBar so it replaces the navigation handler that
         // setSupportActionBar installs.
@@ -51,20 +51,20 @@ class TimingCOActivity : AppCompatActivity() {
                 )
             }
         })
-        btnm1 = findViewById<Button>(R.id.btnm1)
-        // The !! makes a layout without linear12 fail in onCreate instead of on the first click.
-        linear12 = (findViewById<View>(R.id.linear12) as LinearLayout?)!!
+        btnm1 = findViewById(R.id.btnm1)
+        // A layout without linear12 fails in onCreate instead of on the first click.
+        linear12 = findViewById(R.id.linear12)
         linear12.setVisibility(View.GONE)
-        btnm2 = findViewById<Button>(R.id.btnm2)
-        layout1 = (findViewById<View>(R.id.layout1) as LinearLayout?)!!
+        btnm2 = findViewById(R.id.btnm2)
+        layout1 = findViewById(R.id.layout1)
         // Hidden at start; no click handler in this class changes layout1's visibility.
         layout1.setVisibility(View.GONE)
-        btnm3 = findViewById<Button>(R.id.btnm3)
-        txtin3 = findViewById<View>(R.id.txtin3) as TextView
-        btnm4 = findViewById<Button>(R.id.btnm4)
-        txtin4 = findViewById<View>(R.id.txtin4) as TextView
-        btnm5 = findViewById<Button>(R.id.btnm5)
-        txtin5 = findViewById<View>(R.id.txtin5) as TextView
+        btnm3 = findViewById(R.id.btnm3)
+        txtin3 = findViewById(R.id.txtin3)
+        btnm4 = findViewById(R.id.btnm4)
+        txtin4 = findViewById(R.id.txtin4)
+        btnm5 = findViewById(R.id.btnm5)
+        txtin5 = findViewById(R.id.txtin5)
         // Each click flips linear12. For example, 1 click shows it and 2 clicks hide it.
         btnm1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
