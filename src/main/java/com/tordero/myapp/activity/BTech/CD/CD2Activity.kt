@@ -37,7 +37,7 @@ class CD2Activity : AppCompatActivity() {
         setContentView(R.layout.activity_c_d2)
         // toolbar must be assigned before setUpToolBar runs, because it is lateinit and
         // setSupportActionBar reads it.
-        toolbar = findViewById(R.id.toolbar) as Toolbar
+        toolbar = findViewById(R.id.toolbar)
 
         setUpToolBar()
 

@@ -41,7 +41,7 @@ class DAABasicsActivity : AppCompatActivity() {
         lay10.setVisibility(View.GONE)
         // txtin2 gets no initial hide, unlike lay10 and lay1, so it shows whatever text the layout
         // holds until btnm2 is tapped.
-        btnm2 = findViewById<Button>(R.id.btnm2)
+        btnm2 = findViewById(R.id.btnm2)
         txtin2 = findViewById(R.id.txtin2)
         btnm3 = findViewById(R.id.btnm3)
         lay1  = findViewById(R.id.lay1)
