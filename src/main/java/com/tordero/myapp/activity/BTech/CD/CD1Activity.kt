@@ -70,9 +70,9 @@ class CD1Activity : AppCompatActivity() {
                         "-> To instruct, the hardware codes must be written in binary format, which is simply a series of 1s and 0s.\n" +
                         "-> It would be a difficult and cumbersome task for computer programmers to write such codes, which is why we have compilers to write such codes."
             } else {
-                // Evaluates to two spaces, so the view keeps its line height instead of collapsing
+                // Two spaces, so the view keeps its line height instead of collapsing
                 // as it would with empty text.
-                txtin1.text = "${""}  ${""}"
+                txtin1.text = "  "
             }
         }
         btnm2 = findViewById(R.id.btnm2)
