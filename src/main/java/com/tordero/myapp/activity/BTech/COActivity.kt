@@ -50,7 +50,7 @@ class COActivity : AppCompatActivity() {
         btn5=findViewById(R.id.btn5)
         btn6=findViewById(R.id.btn6)
         btn7=findViewById(R.id.btn7)
-        // Buttons map in order to CO1 to CO5, then ArithmeticMOActivity and
+        // Buttons map in order to CO1, CO2, CO3, TimingCO, CO5, then ArithmeticMOActivity and
         // InstrcutionCOdeActivity; changing the layout order means changing this mapping too.
         btnhistory.setOnClickListener {
             var intent= Intent(this, CO1Activity::class.java)
