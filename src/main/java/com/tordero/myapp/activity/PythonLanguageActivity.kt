@@ -55,7 +55,7 @@ class PythonLanguageActivity : AppCompatActivity() {
         banner.setAdSize(AdSize.BANNER)
         banner.adUnitId = "ca-app-pub-0000000000000000/0000000000"
 
-        mAdView6 = findViewById<AdView>(R.id.adView6) as AdView
+        mAdView6 = findViewById(R.id.adView6)
         val adRequest = AdRequest.Builder().build()
 
         mAdView6.loadAd(adRequest);
