@@ -36,7 +36,7 @@ class QuizResultExpActivity : AppCompatActivity() {
         // missing extra throws at the !!, and non-numeric text throws NumberFormatException, so
         // the screen never opens.
         val corr = correct?.toInt()!!
-        val `in` = wrong?.toInt()!!
+        val wrng = wrong?.toInt()!!
         val tot = total?.toInt()!!
         txtback1=findViewById(R.id.txtback1)
 
@@ -155,13 +155,13 @@ class QuizResultExpActivity : AppCompatActivity() {
         txtout3.text = wrong
         // The message depends only on wrong versus correct. For example, 2 wrong and 3 correct
         // gives the "Very Good" message, and 3 and 3 gives "Good". The total does not affect it.
-        if (`in` > corr) {
+        if (wrng > corr) {
             txtout4.text = "Better Luck Next Time "
-        } else if (`in` == corr) {
+        } else if (wrng == corr) {
             txtout4.text = "Good"
-        } else if (corr > `in`) {
+        } else if (corr > wrng) {
             txtout4.text = "Congratulations\n\t\tVery Good"
-        } else if (`in` == 0 && corr == 0) {
+        } else if (wrng == 0 && corr == 0) {
             txtout4.text = "Not attempted"
         }
 
