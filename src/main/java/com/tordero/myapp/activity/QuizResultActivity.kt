@@ -55,9 +55,9 @@ class QuizResultActivity : AppCompatActivity() {
         txtout4 = findViewById(R.id.txtout4)
         btnstartagain = findViewById(R.id.btnstartagain)
 
-        txtout1.text = total.toString()
-        txtout2.text = correct.toString()
-        txtout3.text = wrong.toString()
+        txtout1.text = total
+        txtout2.text = correct
+        txtout3.text = wrong
 
         // Zero correct and zero wrong is checked first, so it shows "Not attempted" rather than
         // "Good". Example: 3 wrong and 2 correct gives "Better Luck Next Time".
