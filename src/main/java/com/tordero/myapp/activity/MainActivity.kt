@@ -71,7 +71,6 @@ class MainActivity : AppCompatActivity() {
 
 
         mAdView1 = findViewById(R.id.adView1)
-        var adRequest1 = AdRequest.Builder().build()
         // Both banners load with the request built for the first one.
         mAdView1.loadAd(adRequest)
         // This local shadows mAdView1, so the settings below apply to a detached AdView, not to
