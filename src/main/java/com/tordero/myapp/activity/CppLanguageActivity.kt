@@ -44,9 +44,9 @@ class CppLanguageActivity : AppCompatActivity() {
         }
         MobileAds.initialize(this) {}
         // This banner is configured but never attached; the layout's ad view is the one loaded
-        var mAdViewcss = AdView(this)
-        mAdViewcss.adSize = AdSize.BANNER
-        mAdViewcss.adUnitId = "YOUR_AD_UNIT_ID"
+        var mAdViewcpp = AdView(this)
+        mAdViewcpp.adSize = AdSize.BANNER
+        mAdViewcpp.adUnitId = "YOUR_AD_UNIT_ID"
 
         mAdView3 = findViewById(R.id.adView3)
         val adRequest = AdRequest.Builder().build()
