@@ -62,12 +62,12 @@ class CLanguageActivity : AppCompatActivity() {
             val intent = Intent(this, CQuizActivity::class.java)
             startActivity(intent)
         }
-        // Must run after the three buttons are assigned; btn1 reads them and would throw on an
+        // Must run after the three buttons are assigned; the call reads them and would throw on an
         // unset lateinit.
-        btn1()
+        startAnimations()
     }
 
-    fun btn1(){
+    fun startAnimations(){
         // One animation object drives all three buttons, so they zoom together.
         val anim = AnimationUtils.loadAnimation(this, R.anim.zoom)
         btnBasics.startAnimation(anim)

@@ -53,9 +53,9 @@ class CSharpLanguageActivity : AppCompatActivity() {
         btnBasics = findViewById(R.id.btnBasics)
         btnIDE = findViewById(R.id.btnIDE)
         btnQuiz = findViewById(R.id.btnQuiz)
-        // The buttons must be assigned before this call, because btn1 reads the lateinit fields
+        // The buttons must be assigned before this call, because it reads the lateinit fields
         // and would throw if they were unset.
-        btn1()
+        startAnimations()
         /*goto basics*/
         btnBasics.setOnClickListener {
             val intent = Intent(this, CSharpIndexActivity::class.java)
@@ -77,7 +77,7 @@ class CSharpLanguageActivity : AppCompatActivity() {
     }
     /*animation*/
 
-    fun btn1() {
+    fun startAnimations() {
         //zoomanimation
         var zoomanimation = AnimationUtils.loadAnimation(this, R.anim.zoom)
         btnBasics.startAnimation(zoomanimation)

@@ -56,9 +56,9 @@ class CppLanguageActivity : AppCompatActivity() {
         btnIDE = findViewById(R.id.btnIDE)
         btnQuiz = findViewById(R.id.btnQuiz)
 
-        // This runs after all three button fields are assigned, because btn1 reads them and an
+        // This runs after all three button fields are assigned, because the call reads them and an
         // unset lateinit field throws.
-        btn1()
+        startAnimations()
 
 
         btnBasics.setOnClickListener {
@@ -81,7 +81,7 @@ class CppLanguageActivity : AppCompatActivity() {
     /**
      * One animation instance is shared by the three buttons, so they all zoom in step.
      */
-    fun btn1() {
+    fun startAnimations() {
         //zoomanimation
         var zoomanimation = AnimationUtils.loadAnimation(this, R.anim.zoom)
         btnBasics.startAnimation(zoomanimation)

@@ -64,13 +64,13 @@ class JavaActivity : AppCompatActivity() {
             val intent = Intent(this@JavaActivity, CQuizActivity::class.java)
             startActivity(intent)
         }
-        btn1()
+        startAnimations()
     }
 
     /**
      * All three buttons share one Animation instance, so they zoom together.
      */
-    fun btn1() {
+    fun startAnimations() {
         val zoomAni: Animation = AnimationUtils.loadAnimation(this, R.anim.zoom)
         btnBasics.startAnimation(zoomAni)
         btnIDE.startAnimation(zoomAni)

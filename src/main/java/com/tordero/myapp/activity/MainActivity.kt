@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity() {
         mAdView1.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
 
 
-        btn1()
+        startAnimations()
 
 
         // The toggle must be added as a drawer listener and synced after the toolbar is set up, so
@@ -175,7 +175,7 @@ class MainActivity : AppCompatActivity() {
         }
         return super.onOptionsItemSelected(item)
     }
-    fun btn1() {
+    fun startAnimations() {
         // One Animation instance is shared by every view, so all of them play the same zoom in
         // step; imgJava gets no animation.
         val zoom = AnimationUtils.loadAnimation(this, R.anim.zoom)

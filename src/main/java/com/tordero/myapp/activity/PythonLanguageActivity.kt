@@ -66,7 +66,7 @@ class PythonLanguageActivity : AppCompatActivity() {
 
         // Must run after the three buttons are bound, since it calls startAnimation on each
         // lateinit field.
-        btn1()
+        startAnimations()
 
         btnBasics.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
@@ -88,7 +88,7 @@ class PythonLanguageActivity : AppCompatActivity() {
         })
     }
 
-    fun btn1(){
+    fun startAnimations(){
         // One Animation instance is shared by all three buttons, so they zoom together.
         val ani: Animation = AnimationUtils.loadAnimation(this, R.anim.zoom)
         btnBasics.startAnimation(ani)

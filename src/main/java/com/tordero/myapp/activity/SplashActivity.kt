@@ -32,12 +32,12 @@ class SplashActivity : AppCompatActivity() {
         },1700);
         // The animations start right away and run during the delay. They are not tied to the 1700
         // ms timer.
-        btn1()
+        startAnimations()
 
 
 
     }
-    fun btn1(){
+    fun startAnimations(){
         var myanime = AnimationUtils.loadAnimation(this,R.anim.new2)
         txt1214.startAnimation(myanime)
 
