@@ -56,8 +56,8 @@ class CDataTypesActivity : AppCompatActivity() {
             val intent = Intent(applicationContext, CBasicsActivity::class.java)
             startActivity(intent)
         }
-        listimage = findViewById<ImageView>(R.id.listimage)
-        relative1 = findViewById<RelativeLayout>(R.id.relative1)
+        listimage = findViewById(R.id.listimage)
+        relative1 = findViewById(R.id.relative1)
         // Hidden at start. The first list-image tap shows the panel and the second hides it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener {
