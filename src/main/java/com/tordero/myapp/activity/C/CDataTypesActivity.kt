@@ -79,7 +79,6 @@ class CDataTypesActivity : AppCompatActivity() {
         btn5 = findViewById(R.id.btn5)
         btn6 = findViewById(R.id.btn6)
         txtout6 = findViewById(R.id.txtout6)
-        txtout8 = findViewById(R.id.txtout8)
         txtout9 = findViewById(R.id.txtout9)
         txtout10 = findViewById(R.id.txtout10)
         btn7 = findViewById(R.id.btn7)
