@@ -74,8 +74,8 @@ class CPointersActivity : AppCompatActivity() {
         // The up arrow starts CBasicsActivity as a new activity. It does not finish this one, so
         // repeated back-and-forth navigation stacks up instances.
         toolbar.setNavigationOnClickListener {
-            val pointersIntent = Intent(applicationContext, CBasicsActivity::class.java)
-            startActivity(pointersIntent)
+            val intent = Intent(applicationContext, CBasicsActivity::class.java)
+            startActivity(intent)
         }
 
         listimage = findViewById(R.id.listimage)
