@@ -58,7 +58,7 @@ class CArraysActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_c_arrays)
         // Every findViewById call below needs a view with that id in activity_c_arrays. Otherwise
-        // the lateinit property is assigned null and fails when first used.
+        // findViewById returns null and the assignment to the lateinit property throws.
         toolbar=findViewById(R.id.toolbar)
          btn1 = findViewById(R.id.btn1)
          txtout1 = findViewById(R.id.txtout1)

@@ -49,7 +49,7 @@ class CStorageActivity : AppCompatActivity() {
     lateinit var txtin6:TextView
     lateinit var txtin7:TextView
     /**
-     * Declared but never assigned in the shown code; reading it would throw, and rand below uses
+     * Never assigned; reading it would throw, and rand below uses
      * Math.random() instead.
      */
     lateinit var v:Random
