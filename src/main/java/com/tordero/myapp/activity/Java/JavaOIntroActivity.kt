@@ -2,7 +2,6 @@ package com.tordero.myapp.activity.Java
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
