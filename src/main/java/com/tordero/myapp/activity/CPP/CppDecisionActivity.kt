@@ -354,19 +354,11 @@ class CppDecisionActivity : AppCompatActivity() {
      */
     fun setUpToolBar() {
         setSupportActionBar(toolbar)
-        // Each call is null-checked separately. The !! inside each block is then only reached when
-        // the action bar exists, so no call can throw for a missing bar.
-        if (getSupportActionBar() != null) {
-            getSupportActionBar()!!.setTitle("Decision Statements")
-        }
-        if (getSupportActionBar() != null) {
-            // Enabling the home button together with setDisplayHomeAsUpEnabled draws the up arrow.
-            // Taps on it go to the navigation listener set in onCreate.
-            getSupportActionBar()!!.setHomeButtonEnabled(true)
-        }
-        if (getSupportActionBar() != null) {
-            getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
-        }
+        supportActionBar?.setTitle("Decision Statements")
+        // Enabling the home button together with setDisplayHomeAsUpEnabled draws the up arrow.
+        // Taps on it go to the navigation listener set in onCreate.
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     }
 
