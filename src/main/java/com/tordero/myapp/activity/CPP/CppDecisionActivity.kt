@@ -159,9 +159,7 @@ class CppDecisionActivity : AppCompatActivity() {
             override fun onClick(view: View) {
                 // toIntOrNull yields null for empty or non-numeric text, and then txtout3 is left
                 // unchanged.
-                var num : Int?
-                val num1 = txtout2.text.toString()
-                num = num1.toIntOrNull()
+                val num = txtout2.text.toString().toIntOrNull()
                 if(num != null) {
                     // This mirrors a plain if with no else. The extra line appears only below 10,
                     // and "Over" is printed in both branches. So 5 gives both lines, while 10 or
