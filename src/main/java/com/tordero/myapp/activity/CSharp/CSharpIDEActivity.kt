@@ -48,10 +48,10 @@ class CSharpIDEActivity : AppCompatActivity() {
     }
     fun openweb(){
         //Check Connectivity
-        val obj = ConnectionManager()
+        val connectionManager = ConnectionManager()
         // Without a connection the WebView stays empty and only a toast is shown; nothing retries
         // later.
-        if (obj.checkConnectivity(this)) {
+        if (connectionManager.checkConnectivity(this)) {
             browser1()
         } else {
             Toast.makeText(this, "No internet Connection", Toast.LENGTH_SHORT).show()
