@@ -48,7 +48,7 @@ class CppOverloadingActivity : AppCompatActivity() {
         setUpToolBar()
         // This listener is set after setUpToolBar because setSupportActionBar installs its own
         // navigation handler, and setting ours later makes ours the one that runs. Moving it above
-        // line 49 would let the action bar's handler replace it.
+        // setUpToolBar() would let the action bar's handler replace it.
         toolbar.setNavigationOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 // Up navigation starts CppBasics1Activity as a new activity and does not finish
