@@ -41,7 +41,7 @@ class CppPointersActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
         // The layout must be inflated before any findViewById call. Otherwise every lookup returns
-        // null and the lateinit fields would hold nothing usable.
+        // null and assigning it to a non-null lateinit field throws.
         setContentView(R.layout.activity_cpp_pointers)
         toolbar = findViewById(R.id.toolbar)
         btn1 = findViewById(R.id.btn1)
