@@ -52,7 +52,7 @@ class PythonInheriActivity: AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_python_inheri)
-        toolbar = findViewById(R.id.toolbar) as Toolbar
+        toolbar = findViewById(R.id.toolbar)
         // This must run after toolbar is assigned above, because setUpToolbar reads the lateinit
         // property and would throw if it were still unset.
         setUpToolbar()

@@ -43,8 +43,8 @@ class PythonIntroActivity : AppCompatActivity() {
                 startActivity(Intent(applicationContext, PythonActivity::class.java))
             }
         })
-        listimage = findViewById(R.id.listimage) as ImageView
-        relative1 = findViewById(R.id.relative1) as RelativeLayout
+        listimage = findViewById(R.id.listimage)
+        relative1 = findViewById(R.id.relative1)
         // Hidden at start, so the first click shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {

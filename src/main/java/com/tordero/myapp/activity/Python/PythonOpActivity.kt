@@ -38,8 +38,8 @@ class PythonOpActivity : AppCompatActivity() {
                 }
             }
         })
-        listimage = findViewById(R.id.listimage) as ImageView
-        relative1 = findViewById(R.id.relative1) as RelativeLayout
+        listimage = findViewById(R.id.listimage)
+        relative1 = findViewById(R.id.relative1)
         // Hidden so the first panel click shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {

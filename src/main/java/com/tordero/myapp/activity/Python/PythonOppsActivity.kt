@@ -43,8 +43,8 @@ class PythonOppsActivity : AppCompatActivity() {
 
             }
         })
-        listimage = findViewById(R.id.listimage) as ImageView
-        relative1 = findViewById(R.id.relative1) as RelativeLayout
+        listimage = findViewById(R.id.listimage)
+        relative1 = findViewById(R.id.relative1)
         // Starts hidden, so the first panel click shows it.
         relative1.setVisibility(View.GONE)
         listimage.setOnClickListener(object : View.OnClickListener {
