@@ -31,11 +31,7 @@ class PythonOpActivity : AppCompatActivity() {
         setUpToolbar()
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                // Inside apply, applicationContext resolves through the View's context.
-                v.apply {
-                    startActivity(Intent(applicationContext, PythonActivity::class.java))
-
-                }
+                startActivity(Intent(applicationContext, PythonActivity::class.java))
             }
         })
         listimage = findViewById(R.id.listimage)
