@@ -194,32 +194,25 @@ class PythonInheriActivity: AppCompatActivity(){
         // Run buttons only ever write fixed text into their output view and never clear it, unlike
         // the explain toggles. Repeated taps leave the same text in place.
         btn1.setOnClickListener {
-            var str:String="dog barking  \nAnimal Speaking"
-            txtout1.setText(str)
+            txtout1.setText("dog barking  \nAnimal Speaking")
         }
         btn2.setOnClickListener {
-            var str:String="This function is in parent class.\nThis function is in child class."
-            txtout2.setText(str)
+            txtout2.setText("This function is in parent class.\nThis function is in child class.")
         }
         btn3.setOnClickListener {
-            var str:String="30\n200\n0.5"
-            txtout3.setText(str)
+            txtout3.setText("30\n200\n0.5")
         }
         btn4.setOnClickListener {
-            var str:String="dog barking \nAnimal Speaking\nEating bread"
-            txtout4.setText(str)
+            txtout4.setText("dog barking \nAnimal Speaking\nEating bread")
         }
         btn5.setOnClickListener {
-            var str:String="This function is in parent class.\nThis function is in child 1.\nThis function is in parent class.\nThis function is in child 2."
-            txtout5.setText(str)
+            txtout5.setText("This function is in parent class.\nThis function is in child 1.\nThis function is in parent class.\nThis function is in child 2.")
         }
         btn6.setOnClickListener {
-            var str:String="This function is in school.\nThis function is in student 1."
-            txtout6.setText(str)
+            txtout6.setText("This function is in school.\nThis function is in student 1.")
         }
         btn7.setOnClickListener {
-            var str:String="Hello, and welcome!"
-            txtout7.setText(str)
+            txtout7.setText("Hello, and welcome!")
         }
         }
         /**
