@@ -63,8 +63,7 @@ class PythonInheriActivity: AppCompatActivity(){
             startActivity(intent)
         }
         // Each lookup needs a view with this id in activity_python_inheri. A lateinit field left
-        // unassigned throws on first use, and a missing or mistyped id fails at the listener setup
-        // below.
+        // unassigned throws on first use, and a missing or mistyped id fails here, at the lookup.
         btnm1 = findViewById(R.id.btnm1)
         txtin1 = findViewById(R.id.txtin1)
         btnm2 = findViewById(R.id.btnm2)
