@@ -16,7 +16,6 @@ import com.tordero.myapp.R
 import com.tordero.myapp.activity.CLanguageActivity
 import com.tordero.myapp.activity.QuizResultActivity
 import com.tordero.myapp.activity.QuizResultExpActivity
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ktx.database
@@ -40,7 +39,6 @@ class CQuizActivity : AppCompatActivity() {
     lateinit var countdown_timer: CountDownTimer
     internal lateinit var mHandler: Handler
     lateinit var count: TextView
-    internal lateinit var databaseError: DatabaseError
     lateinit var quizstartrel: RelativeLayout
     private lateinit var reference: DatabaseReference
     var list1 = ArrayList<String>(5)

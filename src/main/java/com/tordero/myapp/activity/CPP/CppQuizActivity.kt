@@ -16,7 +16,6 @@ import com.tordero.myapp.R
 import com.tordero.myapp.activity.CppLanguageActivity
 import com.tordero.myapp.activity.QuizResultActivity
 import com.tordero.myapp.activity.QuizResultExpActivity
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ktx.database
@@ -31,7 +30,6 @@ class CppQuizActivity : AppCompatActivity() {
     lateinit var btnstart1 : Button
     lateinit var btnstart2 : Button
     private lateinit var reference: DatabaseReference
-    lateinit var databaseError: DatabaseError
 
     lateinit var btnop1 : Button
     lateinit var btnop2 : Button

@@ -32,7 +32,6 @@ class CSQuizActivity : AppCompatActivity() {
     var correct:Int=0
     var wrong:Int=0
     private lateinit var reference: DatabaseReference
-    internal lateinit var databaseError: DatabaseError
     var a: Int = 0
     /** Set by the first tap on an option and cleared when the next question shows, so further taps wait. */
     var answered = false
